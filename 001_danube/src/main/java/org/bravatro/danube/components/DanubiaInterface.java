@@ -1,0 +1,6 @@
+package org.bravatro.danube.components;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface DanubiaInterface {}

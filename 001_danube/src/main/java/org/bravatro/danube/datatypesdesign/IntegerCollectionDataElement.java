@@ -1,0 +1,11 @@
+package org.bravatro.danube.datatypesdesign;
+
+//@TODO add number type and format
+/**
+ * A collection of integer values.
+ * The definition of this class comes from the interface description.
+ * 
+ */
+public class IntegerCollectionDataElement extends DataElement {
+	//Add any member definitions and function calls as needed
+}
