@@ -50,7 +50,6 @@ public final class CanopyLayerStackTable extends DataTable {
 
 
 	/* Writes the array length, a bit set marking the non-null entries, then those entries. */
-	@Override
 	public void writeObject(ObjectOutputStream out) throws IOException {
 		int n = da.length;
 		out.writeInt(n);
@@ -78,7 +77,6 @@ public final class CanopyLayerStackTable extends DataTable {
 	 * Reads in writeObject's order: length, bit set, then one stack per set bit. Slots whose bit
 	 * is clear stay null.
 	 */
-	@Override
 	public void readObject(ObjectInputStream in) throws IOException,
 			ClassNotFoundException {
 

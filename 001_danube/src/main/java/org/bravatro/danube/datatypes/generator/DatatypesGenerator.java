@@ -49,7 +49,7 @@ public class DatatypesGenerator
     boolean result = true;
     
     File designSrcFiles[] = new File( designSrcDir, 
-      "org" + File.separator + "glowa" + File.separator + "danube" + File.separator + 
+      "org" + File.separator + "bravatro" + File.separator + "danube" + File.separator + 
       "datatypesdesign" ).listFiles();
     
     // listFiles returns null when the directory is missing or cannot be read.
@@ -170,7 +170,7 @@ public class DatatypesGenerator
     int count = 0;
     
     File dir = new File( generatedSrcDir, 
-      "org" + File.separator + "glowa" + File.separator + "danube" + File.separator + 
+      "org" + File.separator + "bravatro" + File.separator + "danube" + File.separator + 
       "datatypes" );
     
     if( ! dir.exists() && ! dir.mkdirs() )
@@ -242,7 +242,7 @@ public class DatatypesGenerator
     int count = 0;
     
     File dir = new File( generatedSrcDir, 
-      "org" + File.separator + "glowa" + File.separator + "danube" + File.separator + 
+      "org" + File.separator + "bravatro" + File.separator + "danube" + File.separator + 
       "tables" );
     
     if( ! dir.exists() && ! dir.mkdirs() )

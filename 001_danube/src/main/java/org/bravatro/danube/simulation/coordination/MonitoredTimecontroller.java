@@ -12,7 +12,7 @@ import org.bravatro.danube.utilities.time.DanubiaCalendar;
  */
 public class MonitoredTimecontroller extends SimpleTimecontroller 
 {
-  private Map<String, ModelState> modelStates;
+  protected Map<String, ModelState> modelStates;
   
   public MonitoredTimecontroller(int nrModels, Map<String, TimeStep> modelStep,
                            DanubiaCalendar simStart, DanubiaCalendar simEnd) 

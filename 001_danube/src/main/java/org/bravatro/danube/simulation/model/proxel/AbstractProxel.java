@@ -470,8 +470,10 @@ public abstract class AbstractProxel implements Serializable {
      * @throws ClassNotFoundException If the class can not be found.
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        // Transient fields are not read from the stream. The owning table sets proxelTable and
-        // logFlag again after reading each proxel.
+        // Transient fields are not read from the stream: the loggers are created again here, and
+        // the owning table sets proxelTable and logFlag again after reading each proxel.
         in.defaultReadObject();
+        logger = DanubiaLogger.getDanubiaLogger(AbstractProxel.class, this);
+        proxelLogger = DanubiaLogger.getDanubiaLogger(this);
     }
 }

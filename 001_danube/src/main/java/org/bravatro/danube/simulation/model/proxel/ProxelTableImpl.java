@@ -353,6 +353,23 @@ public class ProxelTableImpl<P extends AbstractProxel> extends Table implements
     }
 
     /**
+     * Takes over the model ID, the queries and the landuse types of a new table of the same
+     * model. A table read back from a stream has none of them, as they are transient.
+     * @param table The new table.
+     */
+    public void restore(ProxelTableImpl<? extends AbstractProxel> table) {
+        modelId = table.modelId;
+        landuseQuery = table.landuseQuery;
+        baseDataQuery = table.baseDataQuery;
+        landuseTypeTree = table.landuseTypeTree;
+        if (landuseTypeTree != null) {
+            for (int pid : insidePids) {
+                ((LanduseValueTreeImpl) getProxel(pid).landuse()).setTree(landuseTypeTree);
+            }
+        }
+    }
+
+    /**
      * Stores a proxel with the given pid in the array.
      * @param pid The PID for which the proxel should be stored.
      * @param p The proxel.

@@ -1,0 +1,60 @@
+package org.bravatro.danube.tables;
+
+import org.bravatro.danube.datatypes.DataElement;
+import org.bravatro.danube.datatypes.IntegerCollectionDataElement;
+import org.bravatro.danube.metadata.AreaMetaData;
+
+/**
+ * Holds one IntegerCollectionDataElement per proxel, null where none was put. The table keeps the
+ * element objects themselves, not copies.
+ */
+@SuppressWarnings("rawtypes")
+public class IntegerCollectionDataTable extends DataTable
+{
+    private static final long serialVersionUID = 100L;
+
+    private IntegerCollectionDataElement[] elements;
+
+    protected IntegerCollectionDataTable()
+    {
+        super();
+    }
+
+    public IntegerCollectionDataTable(AreaMetaData amd)
+    {
+        super(amd, IntegerCollectionDataElement.class);
+        elements = new IntegerCollectionDataElement[amd.getAreaNProxels()];
+    }
+
+    public IntegerCollectionDataTable(AreaMetaData amd, Class dataType)
+    {
+        super(amd, dataType);
+        elements = new IntegerCollectionDataElement[amd.getAreaNProxels()];
+    }
+
+    /**
+     * Returns null when the pid has no element or no valid array index.
+     */
+    @Override
+    public DataElement getDataElement(int pid)
+    {
+        int idx = amd.getArrayIndexByPID(pid);
+        if ((idx < 0) || (idx >= elements.length)) {
+            return null;
+        }
+        return elements[idx];
+    }
+
+    /**
+     * Pids with no valid array index are ignored without notice. Any element that is not a
+     * IntegerCollectionDataElement throws ClassCastException.
+     */
+    @Override
+    public void putDataElement(int pid, DataElement de)
+    {
+        int idx = amd.getArrayIndexByPID(pid);
+        if ((idx >= 0) && (idx < elements.length)) {
+            elements[idx] = (IntegerCollectionDataElement)de;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package example;
+
+import org.bravatro.danube.components.interfaces.AtmosphereToActor;
+import org.bravatro.danube.metadata.AreaMetaData;
+import org.bravatro.danube.metadata.LanduseMode;
+import org.bravatro.danube.simulation.model.AbstractModel;
+import org.bravatro.danube.tables.FloatDataTable;
+import org.bravatro.danube.tables.MassPerAreaTable;
+import org.bravatro.danube.tables.TemperatureTable;
+import org.bravatro.danube.utilities.execution.ProxelIteratorFactory;
+import org.bravatro.danube.utilities.time.DanubiaCalendar;
+
+/**
+ * The example weather model: computes a temperature per proxel each day and exports it. With
+ * landuse mode READ it prints the maize share of its first inside proxel.
+ */
+public class AtmosphereModel extends AbstractModel<AtmosphereProxel> implements AtmosphereToActor {
+
+    private TemperatureTable temperature;
+
+    private transient MassPerAreaTable precipitation;
+
+    @Override
+    public void init() {
+        AreaMetaData amd = getSimulationMetaData().getSimulationArea();
+        temperature = new TemperatureTable(amd);
+        precipitation = new MassPerAreaTable(amd);
+    }
+
+    @Override
+    public void provide(DanubiaCalendar t) {
+        // The export is a new table each step, never the state the next compute changes.
+        temperature = new TemperatureTable(getSimulationMetaData().getSimulationArea());
+        for (int pid : proxelTable().insidePIDs()) {
+            temperature.setValue(pid, proxelTable().getProxel(pid).temperature);
+        }
+        int pid = proxelTable().insidePIDs()[0];
+        System.out.println("Atmosphere provides " + t + ": temperature[" + pid + "] = "
+                + temperature.getValue(pid));
+    }
+
+    @Override
+    public void getData(DanubiaCalendar t) {
+        if (getComponentMetaData().getLanduseMode() == LanduseMode.READ) {
+            int pid = proxelTable().insidePIDs()[0];
+            System.out.println("Atmosphere reads landuse " + t + ": MAIZE[" + pid + "] = "
+                    + proxelTable().getProxel(pid).landuse().getValue("MAIZE"));
+        }
+    }
+
+    @Override
+    public void compute(DanubiaCalendar t) {
+        ProxelIteratorFactory.createSequentialProxelIterator().compute(proxelTable(), t, null);
+    }
+
+    public TemperatureTable getAirTemperatureDailyMean() {
+        return temperature;
+    }
+
+    public TemperatureTable getAirTemperatureDailyMin() {
+        return temperature;
+    }
+
+    public TemperatureTable getAirTemperatureDailyMax() {
+        return temperature;
+    }
+
+    public TemperatureTable getAirTemperatureMonthlyMean() {
+        return temperature;
+    }
+
+    public TemperatureTable getWetBulbTemperatureDailyMin() {
+        return temperature;
+    }
+
+    public MassPerAreaTable getPrecipitationDailySum() {
+        return precipitation;
+    }
+
+    public MassPerAreaTable getPrecipitationMonthlySum() {
+        return precipitation;
+    }
+
+    public MassPerAreaTable getPrecipitationSumFourToEight() {
+        return precipitation;
+    }
+
+    public FloatDataTable getSunshineDurationMonthlySum() {
+        return precipitation;
+    }
+}
