@@ -34,7 +34,7 @@ public class SimulationTest {
 		try {
 			_serverAccess = (DanubiaServerAccess) 
 			LocateRegistry.getRegistry(_host)
-				.lookup("rmi://" + _host + "/DanubiaServer");
+				.lookup("DanubiaServer." + System.getProperty("scenario.id", "default"));
 			_connected = true;
 		}
 		catch (AccessException e) {

@@ -13,6 +13,6 @@ public class AtmosphereProxel extends AbstractProxel {
     @Override
     public void computeProxel(DanubiaCalendar actTime, Object data) {
         int day = actTime.get(DanubiaCalendar.DAY_OF_YEAR);
-        temperature = 0.1f * day - elevation() / 100f;
+        temperature = 10 + 0.1f * day - elevation() / 100f;
     }
 }

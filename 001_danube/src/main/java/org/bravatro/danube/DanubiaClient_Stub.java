@@ -86,7 +86,7 @@ public final class DanubiaClient_Stub extends RemoteStub implements
             return (SimulationClientManagerAccess) ref.invoke(this,
                     $method_createSimulationClientManager_1, new Object[] {
                             $param_SimulationServerManagerAccess_1 },
-                    7181828886801903644L);
+                    -6564330510323545155L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

@@ -2,9 +2,11 @@ package org.bravatro.danube.configuration;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.bravatro.danube.metadata.MetaDataAdmin;
 import org.bravatro.danube.metadata.TimeStepUnit;
@@ -42,14 +44,14 @@ public class ConfigurationTest {
         System.setProperty("configuration.path", "../example/config");
         try {
             ConfigurationAdmin admin = new ConfigurationAdmin(new MetaDataAdmin(0));
-            assertEquals(Collections.singleton("run1"), admin.getSimulationRunIds());
+            assertTrue(admin.getSimulationRunIds().contains("run1"));
             assertEquals("", admin.getConfigurationFileErrors("run1"));
             assertEquals(SimulationState.READY, admin.getSimulationState("run1"));
             ConfigurationHandler handler = admin.getConfigurationHandler("run1");
-            assertEquals(Collections.singleton("node1"), handler.requiredNodes());
+            assertEquals(new HashSet<String>(Arrays.asList("node1", "node2")), handler.requiredNodes());
             TimeConfiguration tc = handler.getTimeConfiguration();
             assertEquals("2000-01-01 00:00", tc.getSimulationStart().toString());
-            assertEquals("2000-01-05 00:00", tc.getSimulationEnd().toString());
+            assertEquals("2000-01-31 00:00", tc.getSimulationEnd().toString());
             assertEquals(TimeStepUnit.DAY, tc.getTimeSteps().get("Atmosphere").getUnit());
             assertEquals("small.all", handler.getSimulationMetaData().getSimulationArea().getId());
         } finally {

@@ -125,7 +125,7 @@ implements TimecontrollerMonitorRemote {
       // Arguments go in declared order. The long constant is the method hash passed to
       // RemoteRef.invoke and must stay paired with this method.
       ref.invoke(this, enterGetMethod, new Object[] { id, time },
-          -7379409086401859666L);
+          2925821517427961675L);
     } catch (RuntimeException runtimeexception) {
       // The catch order matters: runtime and declared checked exceptions pass through unchanged
       // before the general Exception catch below.
@@ -151,7 +151,7 @@ implements TimecontrollerMonitorRemote {
       throws InterruptedException, RemoteException {
     try {
       ref.invoke(this, enterProvMethod, new Object[] { id, time },
-          -1478384922433650538L);
+          -3039102626357887982L);
     } catch (RuntimeException runtimeexception) {
       throw runtimeexception;
     } catch (RemoteException remoteexception) {
@@ -175,7 +175,7 @@ implements TimecontrollerMonitorRemote {
       // exitGet declares no InterruptedException, so one coming from the server ends up wrapped in
       // UnexpectedException.
       ref.invoke(this, exitGetMethod, new Object[] { id, time },
-          5288244117922009102L);
+          4534275973476973360L);
     } catch (RuntimeException runtimeexception) {
       throw runtimeexception;
     } catch (RemoteException remoteexception) {
@@ -195,7 +195,7 @@ implements TimecontrollerMonitorRemote {
       throws RemoteException {
     try {
       ref.invoke(this, exitProvMethod, new Object[] { id, time },
-          -5024911685095749084L);
+          -6375428438476362311L);
     } catch (RuntimeException runtimeexception) {
       throw runtimeexception;
     } catch (RemoteException remoteexception) {
