@@ -1,0 +1,180 @@
+package org.bravatro.danube;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.rmi.registry.LocateRegistry;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import org.bravatro.danube.webcontent.SimulationState;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Server, two clients and the commander in one JVM, on a copy of the example with a few more
+ * runs.
+ */
+public class SimulationRunTest {
+
+    @ClassRule
+    public static TemporaryFolder tmp = new TemporaryFolder();
+
+    static DanubiaServerAccess server;
+
+    static final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+    static File dir;
+
+    @BeforeClass
+    public static void startServerAndClients() throws Exception {
+        dir = tmp.getRoot();
+        for (String d : new String[] { "config", "metadata", "data", "landuse" }) {
+            copy(new File(d).toPath(), new File(dir, d).toPath());
+        }
+        edit("metadata/component/actor.properties", "metadata/component/actor.properties", "stepDelay=200", "stepDelay=40");
+        edit("metadata/component/actor.properties", "metadata/component/broken.properties", "id=Actor", "id=Broken",
+                "stepDelay=40", "stepDelay=oops");
+        edit("metadata/node/node2.properties", "metadata/node/node3.properties", "node2", "node3");
+        edit("config/simulation/run1.cfg", "config/simulation/run-stop.cfg", "id=run1", "id=run-stop");
+        edit("config/simulation/run-local.cfg", "config/simulation/run-sim.cfg", "id=run-local", "id=run-sim");
+        edit("config/simulation/run-local.cfg", "config/simulation/run-error.cfg", "id=run-local", "id=run-error",
+                "component.Actor", "component.Broken");
+        edit("config/simulation/run-local.cfg", "config/simulation/run-missing.cfg", "id=run-local", "id=run-missing",
+                "component.Actor=node1", "component.Actor=node3");
+        System.setProperty("java.security.policy", "../all.policy");
+        System.setProperty("configuration.mode", "file");
+        System.setProperty("configuration.path", new File(dir, "config").getPath());
+        System.setProperty("metadata.path", new File(dir, "metadata").getPath());
+        System.setProperty("baseDir", new File(dir, "landuse").getPath() + File.separator);
+        System.setProperty("simulationStateFile", new File(dir, "simstates.txt").getPath());
+        System.setProperty("recoveryDateFile", new File(dir, "recdate.txt").getPath());
+        final PrintStream console = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            public void write(int b) {
+                console.write(b);
+                synchronized (out) {
+                    out.write(b);
+                }
+            }
+        }, true));
+        DanubiaServer.main(new String[0]);
+        registerClients();
+        server = (DanubiaServerAccess) LocateRegistry.getRegistry("localhost").lookup("DanubiaServer.default");
+    }
+
+    static void registerClients() throws Exception {
+        DanubiaClient.main(new String[] { "localhost", "node1" });
+        DanubiaClient.main(new String[] { "localhost", "node2" });
+    }
+
+    static void commander(String... args) {
+        DanubiaCommander.main(args);
+    }
+
+    static SimulationState waitFor(String run, SimulationState... states) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            SimulationState s = server.getState(run);
+            if (Arrays.asList(states).contains(s)) {
+                return s;
+            }
+            Thread.sleep(100);
+        }
+        return server.getState(run);
+    }
+
+    static String output() {
+        synchronized (out) {
+            return out.toString();
+        }
+    }
+
+    @Test
+    public void twoClientsRegister() throws Exception {
+        assertTrue(new HashSet<String>(Arrays.asList(server.getRegisteredClientIds()))
+                .containsAll(Arrays.asList("node1", "node2")));
+    }
+
+    @Test
+    public void runOnTwoNodesExchangesDataEachStepAndFinishes() throws Exception {
+        commander("localhost", "startSimulation", "run1");
+        assertEquals(SimulationState.FINISHED, waitFor("run1", SimulationState.FINISHED, SimulationState.ERROR));
+        Matcher m = Pattern.compile("Atmosphere provides 2000-01-02 00:00: temperature\\[0\\] = (\\S+)").matcher(output());
+        assertTrue(m.find());
+        assertTrue(output().contains("Actor gets 2000-01-02 00:00: temperature[0] = " + m.group(1)));
+        assertTrue(output().contains("Actor finished after 30 steps"));
+        assertTrue(new String(Files.readAllBytes(new File(dir, "simstates.txt").toPath())).contains("run1=FINISHED"));
+    }
+
+    @Test
+    public void runOnOneNodeImportsLocally() throws Exception {
+        commander("localhost", "startSimulation", "run-local");
+        assertEquals(SimulationState.FINISHED, waitFor("run-local", SimulationState.FINISHED, SimulationState.ERROR));
+    }
+
+    @Test
+    public void statusProgressStopAndReset() throws Exception {
+        commander("localhost", "startSimulation", "run-stop");
+        assertEquals(SimulationState.RUNNING, waitFor("run-stop", SimulationState.RUNNING));
+        String status = server.getTimecontrollerStatus("run-stop");
+        assertTrue(status, status.contains("Atmosphere: ") && status.contains("Actor: "));
+        assertTrue(server.getProgress("run-stop").contains(" of 2000-01-31 00:00 ("));
+        commander("localhost", "stopSimulation", "run-stop");
+        assertEquals(SimulationState.ABORTED, server.getState("run-stop"));
+        assertFalse(server.isSimulationRunning());
+        commander("localhost", "resetServer");
+        assertEquals(0, server.getRegisteredClientIds().length);
+        registerClients();
+    }
+
+    @Test
+    public void runWithoutItsClientStartsNothingUntilStopped() throws Exception {
+        commander("localhost", "startSimulation", "run-missing");
+        Thread.sleep(500);
+        assertEquals(SimulationState.INITIALIZING, server.getState("run-missing"));
+        commander("localhost", "stopSimulation", "run-missing");
+        assertFalse(server.isSimulationRunning());
+    }
+
+    @Test
+    public void simulationTestStartsARun() throws Exception {
+        Class.forName("SimulationTest").getMethod("main", String[].class)
+                .invoke(null, (Object) new String[] { "localhost", "run-sim" });
+        assertEquals(SimulationState.FINISHED, waitFor("run-sim", SimulationState.FINISHED, SimulationState.ERROR));
+    }
+
+    @Test
+    public void exceptionInAComponentTurnsTheRunToError() throws Exception {
+        commander("localhost", "startSimulation", "run-error");
+        assertEquals(SimulationState.ERROR, waitFor("run-error", SimulationState.FINISHED, SimulationState.ERROR));
+        assertFalse(server.isSimulationRunning());
+    }
+
+    static void copy(Path from, Path to) throws Exception {
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Files.copy(p, to.resolve(from.relativize(p).toString()));
+            }
+        }
+    }
+
+    static void edit(String from, String to, String... replacements) throws Exception {
+        String s = new String(Files.readAllBytes(new File(dir, from).toPath()), "ISO-8859-1");
+        for (int i = 0; i < replacements.length; i += 2) {
+            s = s.replace(replacements[i], replacements[i + 1]);
+        }
+        Files.write(new File(dir, to).toPath(), s.getBytes("ISO-8859-1"));
+    }
+}
