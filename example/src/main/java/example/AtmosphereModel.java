@@ -12,7 +12,7 @@ import org.bravatro.danube.utilities.time.DanubiaCalendar;
 
 /**
  * The example weather model: computes a temperature per proxel each day and exports it. With
- * landuse mode READ it prints the maize share of its first inside proxel.
+ * landuse mode READ it prints the maize share of its first inside proxel each step.
  */
 public class AtmosphereModel extends AbstractModel<AtmosphereProxel> implements AtmosphereToActor {
 
@@ -41,16 +41,16 @@ public class AtmosphereModel extends AbstractModel<AtmosphereProxel> implements 
 
     @Override
     public void getData(DanubiaCalendar t) {
-        if (getComponentMetaData().getLanduseMode() == LanduseMode.READ) {
-            int pid = proxelTable().insidePIDs()[0];
-            System.out.println("Atmosphere reads landuse " + t + ": MAIZE[" + pid + "] = "
-                    + proxelTable().getProxel(pid).landuse().getValue("MAIZE"));
-        }
     }
 
     @Override
     public void compute(DanubiaCalendar t) {
         ProxelIteratorFactory.createSequentialProxelIterator().compute(proxelTable(), t, null);
+        if (getComponentMetaData().getLanduseMode() == LanduseMode.READ) {
+            int pid = proxelTable().insidePIDs()[0];
+            System.out.println("Atmosphere reads landuse " + t + ": MAIZE[" + pid + "] = "
+                    + proxelTable().getProxel(pid).landuse().getValue("MAIZE"));
+        }
     }
 
     public TemperatureTable getAirTemperatureDailyMean() {

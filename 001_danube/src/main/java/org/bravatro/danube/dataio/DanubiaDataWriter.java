@@ -5,8 +5,7 @@ import java.io.IOException;
 import org.bravatro.danube.utilities.time.DanubiaCalendar;
 
 /**
- * Base of all writers of time stamped data. A writer given data of a type it does not support
- * throws UnsupportedDataTypeException.
+ * Base of all writers of time stamped data.
  */
 public abstract class DanubiaDataWriter {
 

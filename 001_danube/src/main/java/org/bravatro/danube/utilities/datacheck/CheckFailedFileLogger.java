@@ -166,8 +166,8 @@ public final class CheckFailedFileLogger implements ICheckFailedLogger
   @Override
   public synchronized void logCheckFailed(String paramIdent, int proxelID, 
                                           String checks, String wrongVal, 
-                                          String checkedUpper,
-                                          String checkedLower, 
+                                          String checkedLower,
+                                          String checkedUpper, 
                                           String checkedDiscrete)
   {
     if (prepareLogging())
