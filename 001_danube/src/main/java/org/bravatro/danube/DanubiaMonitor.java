@@ -476,6 +476,7 @@ public class DanubiaMonitor extends java.rmi.server.UnicastRemoteObject
                                 _serverAccess.getConfigurationFileErrors(selectedConfigurationId);
                         if (configurationFileErrors.length() > 0) {
                             _configurationFileOk = false;
+                            _configurationOk = false;
                             // fill text area with errors
                             _frame.configurationMessageTextArea.setText(
                                     "Errors in configuration file:\n"

@@ -17,6 +17,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import org.bravatro.danube.configuration.ConfigurationAdmin;
+import org.bravatro.danube.configuration.RecoveryLoadConfiguration;
+import org.bravatro.danube.metadata.MetaDataAdmin;
+import org.bravatro.danube.simulation.SimulationServerManager;
+import org.bravatro.danube.utilities.time.DanubiaCalendar;
 import org.bravatro.danube.webcontent.SimulationState;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -52,6 +57,8 @@ public class SimulationRunTest {
         edit("config/simulation/run-local.cfg", "config/simulation/run-sim.cfg", "id=run-local", "id=run-sim");
         edit("config/simulation/run-local.cfg", "config/simulation/run-error.cfg", "id=run-local", "id=run-error",
                 "component.Actor", "component.Broken");
+        edit("config/simulation/run-recovery.cfg", "config/simulation/run-recovery2.cfg", "id=run-recovery", "id=run-recovery2");
+        edit("config/simulation/run-local.cfg", "config/simulation/run-ready.cfg", "id=run-local", "id=run-ready");
         edit("config/simulation/run-local.cfg", "config/simulation/run-missing.cfg", "id=run-local", "id=run-missing",
                 "component.Actor=node1", "component.Actor=node3");
         System.setProperty("java.security.policy", "../all.policy");
@@ -61,6 +68,8 @@ public class SimulationRunTest {
         System.setProperty("baseDir", new File(dir, "landuse").getPath() + File.separator);
         System.setProperty("simulationStateFile", new File(dir, "simstates.txt").getPath());
         System.setProperty("recoveryDateFile", new File(dir, "recdate.txt").getPath());
+        System.setProperty("recoveryPath", new File(dir, "recovery").getPath());
+        System.setProperty("recoveryOldPath", new File(dir, "recovery.old").getPath());
         final PrintStream console = System.out;
         System.setOut(new PrintStream(new OutputStream() {
             public void write(int b) {
@@ -160,6 +169,62 @@ public class SimulationRunTest {
         commander("localhost", "startSimulation", "run-error");
         assertEquals(SimulationState.ERROR, waitFor("run-error", SimulationState.FINISHED, SimulationState.ERROR));
         assertFalse(server.isSimulationRunning());
+    }
+
+    @Test
+    public void stoppedRunRecoversFromItsRecoveryDateToTheEndOfAnUninterruptedRun() throws Exception {
+        commander("localhost", "startSimulation", "run-recovery");
+        for (int i = 0; i < 500 && server.getLastRecDate("run-recovery").isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        commander("localhost", "stopSimulation", "run-recovery");
+        assertEquals("2000-02-01", server.getLastRecDate("run-recovery"));
+        commander("localhost", "recoverSimulation", "run-recovery");
+        assertEquals(SimulationState.FINISHED, waitFor("run-recovery", SimulationState.FINISHED, SimulationState.ERROR));
+        commander("localhost", "startSimulation", "run-recovery2");
+        assertEquals(SimulationState.FINISHED, waitFor("run-recovery2", SimulationState.FINISHED, SimulationState.ERROR));
+        Matcher m = Pattern.compile("Actor finished after 90 steps.*").matcher(output());
+        assertTrue(m.find());
+        String recovered = m.group();
+        assertTrue(m.find());
+        assertEquals(recovered, m.group());
+        // a finished run is not recovered
+        commander("localhost", "recoverSimulation", "run-recovery2");
+        assertEquals(SimulationState.FINISHED, server.getState("run-recovery2"));
+        assertFalse(server.isSimulationRunning());
+    }
+
+    @Test
+    public void recoverRefusesAReadyRun() throws Exception {
+        commander("localhost", "recoverSimulation", "run-ready");
+        assertEquals(SimulationState.READY, server.getState("run-ready"));
+        assertFalse(server.isSimulationRunning());
+    }
+
+    @Test
+    public void recoveryDateIsRecordedOnceAllModelsSavedIt() throws Exception {
+        ConfigurationAdmin admin = new ConfigurationAdmin(new MetaDataAdmin(0));
+        System.setProperty("recoveryDateFile", new File(dir, "recdate-rule.txt").getPath());
+        SimulationStateAdmin states = new SimulationStateAdmin(admin, null);
+        System.setProperty("recoveryDateFile", new File(dir, "recdate.txt").getPath());
+        SimulationServerManager ssm = new SimulationServerManager(admin.getConfigurationHandler("run-recovery"),
+                states, new RecoveryLoadConfiguration(false, null));
+        DanubiaCalendar feb = new DanubiaCalendar(2000, 2, 1);
+        ssm.recoveryStateSaved("Atmosphere", feb);
+        assertEquals("", states.getRecoveryDate("run-recovery"));
+        ssm.recoveryStateSaved("Actor", new DanubiaCalendar(2000, 3, 1));
+        assertEquals("", states.getRecoveryDate("run-recovery"));
+        ssm.recoveryStateSaved("Actor", feb);
+        assertEquals("2000-02-01", states.getRecoveryDate("run-recovery"));
+    }
+
+    @Test
+    public void landuseChangedByOneModelIsSeenByTheOtherFromTheNextStepOn() throws Exception {
+        commander("localhost", "startSimulation", "run-landuse");
+        assertEquals(SimulationState.FINISHED, waitFor("run-landuse", SimulationState.FINISHED, SimulationState.ERROR));
+        assertTrue(output().contains("Actor changes landuse 2000-01-01 00:00: MAIZE[0] = 20 + 10"));
+        assertTrue(output().contains("Atmosphere reads landuse 2000-01-02 00:00: MAIZE[0] = 30"));
+        assertTrue(output().contains("Atmosphere reads landuse 2000-01-04 00:00: MAIZE[0] = 50"));
     }
 
     static void copy(Path from, Path to) throws Exception {
