@@ -7,12 +7,14 @@ import org.bravatro.danube.simulation.model.AbstractModel;
 import org.bravatro.danube.tables.FloatDataTable;
 import org.bravatro.danube.tables.MassPerAreaTable;
 import org.bravatro.danube.tables.TemperatureTable;
+import org.bravatro.danube.utilities.execution.ProxelIterator;
 import org.bravatro.danube.utilities.execution.ProxelIteratorFactory;
 import org.bravatro.danube.utilities.time.DanubiaCalendar;
 
 /**
- * The example weather model: computes a temperature per proxel each day and exports it. With
- * landuse mode READ it prints the maize share of its first inside proxel each step.
+ * The example weather model: computes a temperature per proxel each day, on two threads, and
+ * exports it. With landuse mode READ it prints the maize share of its first inside proxel each
+ * step.
  */
 public class AtmosphereModel extends AbstractModel<AtmosphereProxel> implements AtmosphereToActor {
 
@@ -20,11 +22,14 @@ public class AtmosphereModel extends AbstractModel<AtmosphereProxel> implements 
 
     private transient MassPerAreaTable precipitation;
 
+    private transient ProxelIterator proxelIterator;
+
     @Override
     public void init() {
         AreaMetaData amd = getSimulationMetaData().getSimulationArea();
         temperature = new TemperatureTable(amd);
         precipitation = new MassPerAreaTable(amd);
+        proxelIterator = ProxelIteratorFactory.createParallelProxelIterator(2);
     }
 
     @Override
@@ -45,7 +50,7 @@ public class AtmosphereModel extends AbstractModel<AtmosphereProxel> implements 
 
     @Override
     public void compute(DanubiaCalendar t) {
-        ProxelIteratorFactory.createSequentialProxelIterator().compute(proxelTable(), t, null);
+        proxelIterator.compute(proxelTable(), t, null);
         if (getComponentMetaData().getLanduseMode() == LanduseMode.READ) {
             int pid = proxelTable().insidePIDs()[0];
             System.out.println("Atmosphere reads landuse " + t + ": MAIZE[" + pid + "] = "

@@ -123,7 +123,10 @@ public class SimulationRunTest {
         Matcher m = Pattern.compile("Atmosphere provides 2000-01-02 00:00: temperature\\[0\\] = (\\S+)").matcher(output());
         assertTrue(m.find());
         assertTrue(output().contains("Actor gets 2000-01-02 00:00: temperature[0] = " + m.group(1)));
-        assertTrue(output().contains("Actor finished after 30 steps"));
+        // every proxel was computed (on two threads) and summed up
+        Matcher end = Pattern.compile("Actor finished after 30 steps, heat sums:(.*)").matcher(output());
+        assertTrue(end.find());
+        assertFalse(end.group(1), (end.group(1) + " ").contains("=0.0 "));
         assertTrue(new String(Files.readAllBytes(new File(dir, "simstates.txt").toPath())).contains("run1=FINISHED"));
     }
 
