@@ -57,7 +57,7 @@ public class SelectConfigurationFrame extends JFrame {
         selectButton = new JButton();
         cancelButton = new JButton();
         selectConfigurationLabel = new JLabel();
-        setDefaultCloseOperation(EXIT_ON_CLOSE);
+        setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         setTitle("Select Simulation Configuration");
         availableConfigurationsList
                 .setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
