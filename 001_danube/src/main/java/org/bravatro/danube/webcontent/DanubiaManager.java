@@ -53,7 +53,7 @@ public class DanubiaManager {
     try {
       System.setSecurityManager(new RMISecurityManager());
       Registry registry = LocateRegistry.getRegistry(host);
-      serverAccess = (DanubiaServerAccess) registry.lookup("rmi://" + host + "/DanubiaServer");
+      serverAccess = (DanubiaServerAccess) registry.lookup("DanubiaServer." + System.getProperty("scenario.id", "default"));
     } catch (Exception ex) {
       logger.error("Server access could not be established", ex);
     }
