@@ -1,5 +1,7 @@
 package example;
 
+import java.awt.Color;
+
 import org.bravatro.danube.components.interfaces.AtmosphereToActor;
 import org.bravatro.danube.metadata.AreaMetaData;
 import org.bravatro.danube.metadata.LanduseMode;
@@ -10,11 +12,13 @@ import org.bravatro.danube.tables.TemperatureTable;
 import org.bravatro.danube.utilities.execution.ProxelIterator;
 import org.bravatro.danube.utilities.execution.ProxelIteratorFactory;
 import org.bravatro.danube.utilities.time.DanubiaCalendar;
+import org.bravatro.danube.utilities.visualization.LocalVisualization;
 
 /**
  * The example weather model: computes a temperature per proxel each day, on two threads, and
  * exports it. With landuse mode READ it prints the maize share of its first inside proxel each
- * step.
+ * step. With localVisualizationEnabled=true in the run configuration it shows the temperature
+ * in the client's visualization window each step.
  */
 public class AtmosphereModel extends AbstractModel<AtmosphereProxel> implements AtmosphereToActor {
 
@@ -24,12 +28,18 @@ public class AtmosphereModel extends AbstractModel<AtmosphereProxel> implements 
 
     private transient ProxelIterator proxelIterator;
 
+    private transient LocalVisualization visualization;
+
     @Override
     public void init() {
         AreaMetaData amd = getSimulationMetaData().getSimulationArea();
         temperature = new TemperatureTable(amd);
         precipitation = new MassPerAreaTable(amd);
         proxelIterator = ProxelIteratorFactory.createParallelProxelIterator(2);
+        visualization = LocalVisualization.registerComponent("Atmosphere",
+                getSimulationMetaData().isLocalVisualizationEnabled());
+        visualization.addView("temperature", "air temperature", "value", "degC", 0, 50,
+                LocalVisualization.COLORENCODING_LINEAR_HSB, Color.blue, Color.red, Color.white);
     }
 
     @Override
@@ -39,6 +49,7 @@ public class AtmosphereModel extends AbstractModel<AtmosphereProxel> implements 
         for (int pid : proxelTable().insidePIDs()) {
             temperature.setValue(pid, proxelTable().getProxel(pid).temperature);
         }
+        visualization.updateView("temperature", t, temperature);
         int pid = proxelTable().insidePIDs()[0];
         System.out.println("Atmosphere provides " + t + ": temperature[" + pid + "] = "
                 + temperature.getValue(pid));

@@ -295,6 +295,7 @@ public class ImageSeriesDataWriter extends DanubiaDataWriter {
 
             //encode and write to output
             gifenc.encode(out);
+            out.close();
         }
         catch (IOException e) {
             logger.fatal("Error during encode" + e.toString());

@@ -74,4 +74,14 @@ public class MonthlyAggregationDataWriter extends TemporalAggregationDataWriter 
         }
         return flush;
     }
+
+    /**
+     * @see org.bravatro.danube.dataio.TemporalAggregationDataWriter#setPeriodStart(org.bravatro.danube.utilities.time.DanubiaCalendar)
+     * the first point in time of the month
+     */
+    protected void setPeriodStart(DanubiaCalendar time) {
+        time.set(Calendar.MINUTE, 0);
+        time.set(Calendar.HOUR_OF_DAY, 0);
+        time.set(Calendar.DATE, 1);
+    }
 }

@@ -18,7 +18,7 @@ public class SumDistrictDataWriter extends Spatial2DAggregationDataWriter {
 	 * Read once when the class loads; every instance shares this district grid.
 	 */
 	static private org.bravatro.danube.utilities.internal.DanubiaLogger logger 
-		= DanubiaLogger.getDanubiaLogger(org.bravatro.danube.dataio.AverageDistrictDataWriter.class);
+		= DanubiaLogger.getDanubiaLogger(org.bravatro.danube.dataio.SumDistrictDataWriter.class);
 	static private org.bravatro.danube.tables.ShortDataTable districtID;
 	static {
 		AreaMetaData amd = new AreaMetaData (

@@ -26,6 +26,7 @@ public abstract class TemporalAggregationDataWriter extends WrappingDataWriter{
 	private RasterData tmpData = null;
 	private DataTable outputDT = null;
 	private int aggregationCount = 0;
+	private DanubiaCalendar lastTime = null;
 	
 
 	public TemporalAggregationDataWriter(){
@@ -66,32 +67,16 @@ public abstract class TemporalAggregationDataWriter extends WrappingDataWriter{
 		int nCols = amd.getNCols();
 		int nRows = amd.getNRows();
 		
+		// A copy is passed so isFlushTime may change the time stamped on the flushed table
+		// without touching the caller's calendar. It sees the first entry too, so the period
+		// that entry opens is known.
+		DanubiaCalendar aggregationTime = (DanubiaCalendar)time.clone();
+		boolean flushTime = isFlushTime(aggregationCount, aggregationTime);
+		lastTime = (DanubiaCalendar)time.clone();
+		
 		//if time to flush has been reached, do it
-		if(aggregationCount>0){
-			// A copy is passed so isFlushTime may change the time stamped on the flushed table
-			// without touching the caller's calendar.
-			DanubiaCalendar aggregationTime = (DanubiaCalendar)time.clone();
-			if(isFlushTime(aggregationCount, aggregationTime)){
-				logger.debug("Flushing aggregation with time "+aggregationTime.toString());
-				for(int i = 0; i < names.length;i++){
-					RasterData rd = datas[i];
-					
-					// if MODE_AVERAGING is demanded, compute average; otherwise do nothing
-					if(mode == MODE_AVERAGING){
-						for(int c = 0; c < nCols; c++){
-							for(int r = 0; r < nRows; r++){
-								// Divides the sum in place; for example, four steps summing 10.0
-								// give 2.5. The buffer is overwritten on the next call anyway.
-								rd.putValue(c,r,rd.getValue(c,r)/(double)(aggregationCount));
-							}
-						}
-					}
-					// The same output table is refilled and handed on at every flush.
-					outputDT.putRasterData(names[i],rd);
-				}
-				writer.write(aggregationTime,outputDT);
-				aggregationCount = 0;
-			}
+		if(flushTime && aggregationCount>0){
+			flush(aggregationTime);
 		}
 		
 		//copy data into internal rasterdatas to avoid DataTable reuse problem
@@ -135,6 +120,51 @@ public abstract class TemporalAggregationDataWriter extends WrappingDataWriter{
 	abstract protected boolean isFlushTime(
 		int aggregationCount,
 		DanubiaCalendar time);
+
+
+	/**
+	 * Sets time to the time stamped on the aggregation of the period that holds it.
+	 */
+	abstract protected void setPeriodStart(DanubiaCalendar time);
+
+
+	private void flush(DanubiaCalendar aggregationTime) throws IOException {
+		logger.debug("Flushing aggregation with time "+aggregationTime.toString());
+		AreaMetaData amd = outputDT.getAreaMetaData();
+		int nCols = amd.getNCols();
+		int nRows = amd.getNRows();
+		for(int i = 0; i < names.length;i++){
+			RasterData rd = datas[i];
+			
+			// if MODE_AVERAGING is demanded, compute average; otherwise do nothing
+			if(mode == MODE_AVERAGING){
+				for(int c = 0; c < nCols; c++){
+					for(int r = 0; r < nRows; r++){
+						// Divides the sum in place; for example, four steps summing 10.0
+						// give 2.5. The buffer is overwritten on the next call anyway.
+						rd.putValue(c,r,rd.getValue(c,r)/(double)(aggregationCount));
+					}
+				}
+			}
+			// The same output table is refilled and handed on at every flush.
+			outputDT.putRasterData(names[i],rd);
+		}
+		writer.write(aggregationTime,outputDT);
+		aggregationCount = 0;
+	}
+
+
+	/**
+	 * The last period has no later entry to end it, so it is flushed here, stamped by
+	 * setPeriodStart, before the wrapped writer is closed.
+	 */
+	public void close() throws IOException {
+		if(aggregationCount>0){
+			setPeriodStart(lastTime);
+			flush(lastTime);
+		}
+		writer.close();
+	}
 
 
 	/**
