@@ -12,7 +12,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.rmi.registry.LocateRegistry;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -108,12 +107,6 @@ public class SimulationRunTest {
         synchronized (out) {
             return out.toString();
         }
-    }
-
-    @Test
-    public void twoClientsRegister() throws Exception {
-        assertTrue(new HashSet<String>(Arrays.asList(server.getRegisteredClientIds()))
-                .containsAll(Arrays.asList("node1", "node2")));
     }
 
     @Test

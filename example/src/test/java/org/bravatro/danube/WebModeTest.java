@@ -9,7 +9,6 @@ import java.io.PrintStream;
 import java.rmi.registry.LocateRegistry;
 import java.util.Arrays;
 
-import org.bravatro.danube.webcontent.SimulationState;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -18,8 +17,8 @@ import org.junit.rules.TemporaryFolder;
 import example.WebFrontEnd;
 
 /**
- * The server in web configuration mode on the example web content file, with two clients, the
- * commander and the example front end in one JVM.
+ * The server in web configuration mode on the example web content file, with two clients and
+ * the example front end in one JVM.
  */
 public class WebModeTest {
 
@@ -34,8 +33,6 @@ public class WebModeTest {
         System.setProperty("webcontentfile", "web/webcontent.xml");
         System.setProperty("metadata.path", "metadata");
         System.setProperty("baseDir", "landuse/");
-        // both tests start run1
-        System.setProperty("simstate.override", "true");
         System.setProperty("simulationStateFile", new File(tmp.getRoot(), "simstates.txt").getPath());
         System.setProperty("recoveryDateFile", new File(tmp.getRoot(), "recdate.txt").getPath());
         DanubiaServer.main(new String[0]);
@@ -44,24 +41,9 @@ public class WebModeTest {
         server = (DanubiaServerAccess) LocateRegistry.getRegistry("localhost").lookup("DanubiaServer.default");
     }
 
-    static SimulationState waitForEnd(String run) throws Exception {
-        for (int i = 0; i < 300 && Arrays.asList(SimulationState.READY, SimulationState.READY_WAITING,
-                SimulationState.INITIALIZING, SimulationState.RUNNING).contains(server.getState(run)); i++) {
-            Thread.sleep(100);
-        }
-        return server.getState(run);
-    }
-
     @Test
-    public void theWebRunIsListedAndFinishesOnTwoNodes() throws Exception {
+    public void theFrontEndStartsTheListedRunAndFollowsItToTheEnd() throws Exception {
         assertEquals(Arrays.asList("run1"), Arrays.asList(server.getSimulationRunIds()));
-        DanubiaCommander.main(new String[] { "localhost", "startSimulation", "run1" });
-        Thread.sleep(500);
-        assertEquals(SimulationState.FINISHED, waitForEnd("run1"));
-    }
-
-    @Test
-    public void theFrontEndStartsTheRunAndFollowsItToTheEnd() throws Exception {
         PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));

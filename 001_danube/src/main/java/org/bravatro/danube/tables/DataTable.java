@@ -74,19 +74,20 @@ public abstract class DataTable extends Table
     }
 
     /**
-     * NaN cells are skipped. A proxel with no element gets a new dataType instance.
+     * A NaN cell is stored as NaN in the proxel's element and skipped where the proxel has
+     * none. Any other value gives a proxel with no element a new dataType instance.
      */
     public void putRasterData(String name, RasterData rasterData)
     {
         for (int r = 0; r < amd.getNRows(); r++) {
             for (int c = 0; c < amd.getNCols(); c++) {
                 double v = rasterData.getValue(c, r);
-                if (Double.isNaN(v)) {
-                    continue;
-                }
                 int pid = amd.getPID(c, r);
                 DataElement de = getDataElement(pid);
                 if (de == null) {
+                    if (Double.isNaN(v)) {
+                        continue;
+                    }
                     try {
                         de = (DataElement)dataType.getConstructor().newInstance();
                     } catch (Exception ex) {

@@ -104,6 +104,20 @@ public class AggregationJobTest {
                 run(file, new DailyAveragingDataWriter(c), c));
     }
 
+    @Test
+    public void aDayWithNoDataInACellAveragesToNaNThere() throws Exception {
+        Object[] entries = new Object[8];
+        for (int d = 0; d < 4; d++) {
+            FloatDataTable t = table(0);
+            t.setValueByIndex(5, d % 2 == 0 ? 4 + 2 * d : Float.NaN);
+            entries[2 * d] = new DanubiaCalendar(2005, 3, 12 + d, 12, 0);
+            entries[2 * d + 1] = t;
+        }
+        Collect c = new Collect();
+        assertEquals(Arrays.asList("2005-03-12 00:00 0.0 4.0", "2005-03-13 00:00 0.0 NaN", "2005-03-14 00:00 0.0 8.0",
+                "2005-03-15 00:00 0.0 NaN"), run(ddat(entries), new DailyAveragingDataWriter(c), c));
+    }
+
     // the first month holds one entry only; the last month ends at close
     @Test
     public void monthlySumsAndAveragesEndEachMonthAcrossTheYearStampedOnItsFirstDay() throws Exception {

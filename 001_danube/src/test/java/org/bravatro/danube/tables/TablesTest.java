@@ -52,14 +52,17 @@ public class TablesTest {
     }
 
     @Test
-    public void nanCellsAreSkippedOnInputAndStandForMissingElementsOnOutput() {
+    public void nanCellsReadBackAsNaNAndStandForMissingElementsOnOutput() {
         RasterData in = new RasterData(2, 2);
         in.putValue(1, 0, 5);
         FloatDataTable f = new FloatDataTable(AREA);
-        f.fill(2f);
         f.putRasterData("value", in);
-        assertEquals(2f, f.getValue(5), 0f);
+        assertTrue(Float.isNaN(f.getValue(5)));
         assertEquals(5f, f.getValue(6), 0f);
+        // a refilled table keeps no earlier value where the raster has none
+        f.fill(3f);
+        f.putRasterData("value", in);
+        assertTrue(Float.isNaN(f.getValue(5)));
 
         FloatCollectionDataTable c = new FloatCollectionDataTable(AREA);
         c.putRasterData("7", in);

@@ -11,7 +11,7 @@ import org.apache.commons.logging.LogFactory;
  * optionally followed by an instance tag. Loggers are cached per category, so holders may create
  * them freely; holders keep them in transient fields, as this class is not serializable.
  */
-public final class DanubiaLogger implements Log
+public final class DanubiaLogger
 {
     private static final ConcurrentMap<String, DanubiaLogger> loggers = new ConcurrentHashMap<String, DanubiaLogger>();
 
@@ -42,13 +42,9 @@ public final class DanubiaLogger implements Log
         return get(c.getName() + "." + instanceId);
     }
 
-    /**
-     * The instance is tagged by its identity hash; its toString() is not called, because it may
-     * run before the instance is fully constructed.
-     */
     public static DanubiaLogger getDanubiaLogger(Class<?> c, Object instance)
     {
-        return get(c.getName() + "@" + Integer.toHexString(System.identityHashCode(instance)));
+        return get(c.getName());
     }
 
     public static DanubiaLogger getDanubiaLogger(Object instance)
@@ -56,15 +52,6 @@ public final class DanubiaLogger implements Log
         return get(instance.getClass().getName());
     }
 
-    public boolean isDebugEnabled() { return log.isDebugEnabled(); }
-    public boolean isErrorEnabled() { return log.isErrorEnabled(); }
-    public boolean isFatalEnabled() { return log.isFatalEnabled(); }
-    public boolean isInfoEnabled() { return log.isInfoEnabled(); }
-    public boolean isTraceEnabled() { return log.isTraceEnabled(); }
-    public boolean isWarnEnabled() { return log.isWarnEnabled(); }
-
-    public void trace(Object message) { log.trace(message); }
-    public void trace(Object message, Throwable t) { log.trace(message, t); }
     public void debug(Object message) { log.debug(message); }
     public void debug(Object message, Throwable t) { log.debug(message, t); }
     public void info(Object message) { log.info(message); }
