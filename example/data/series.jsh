@@ -1,6 +1,6 @@
 // Writes target/series.ddat for the aggregation writers: six tables of a site of 300 x 300
-// proxels over four days, three months and a change of year. The table at time t holds k + i % 12 in proxel i, so its
-// area average is k + 5.5:
+// proxels over four days, three months and a change of year. The table at time t holds
+// k + i % 12 in proxel i, so its area average is k + 5.5:
 //   2004-11-30 12:00 k=0,  2004-11-30 18:00 k=4,  2004-12-01 12:00 k=10,
 //   2004-12-31 12:00 k=20, 2004-12-31 18:00 k=30, 2005-01-01 12:00 k=40
 import org.bravatro.danube.dataio.FileDataWriter;
