@@ -54,6 +54,9 @@ public class SimulationTest {
 
     private void startSimrun(String simrunId) throws RemoteException {
         logger.debug("Starting simulation run: " + simrunId);
+        if (!_connected) {
+            throw new RemoteException("Could not connect to DanubiaServer on host " + _host);
+        }
         _serverAccess.startSimulation(simrunId);
     }
 
