@@ -32,6 +32,11 @@ public class DanubiaCommander {
 		else _argument = "";
 		System.setSecurityManager(new RMISecurityManager());
 		connect();
+		if (!_connected) {
+			System.err.println("Could not connect to DanubiaServer." + _scenarioId
+				+ " on host " + _host);
+			System.exit(1);
+		}
 		executeCommand();
 	}
 
@@ -81,9 +86,11 @@ public class DanubiaCommander {
 				System.out.println(_serverAccess.getProgress(_argument));
 		}
 		catch (RemoteException e) {
-			// Remote errors are logged at debug level and not rethrown, so the program ends
-			// normally.
+			// Remote errors are logged, reported on standard error and end the program with a
+			// non-zero exit status.
 			logger.debug("Exception when executing " + _command, e);
+			System.err.println("Exception when executing " + _command + ": " + e);
+			System.exit(1);
 		}
 	}
 
