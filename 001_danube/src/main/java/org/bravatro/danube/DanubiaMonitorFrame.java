@@ -220,7 +220,7 @@ public class DanubiaMonitorFrame extends javax.swing.JFrame {
         timecontrollerTextArea.setRows(5);
         timecontrollerTextArea.setMaximumSize(new java.awt.Dimension(200, 100));
         timecontrollerTextArea.setMinimumSize(new java.awt.Dimension(200, 100));
-        timecontrollerTextArea.setPreferredSize(new java.awt.Dimension(200, 100));
+        timecontrollerTextArea.setPreferredSize(null);
         timecontrollerScrollPane.setViewportView(timecontrollerTextArea);
 
         timecontrollerPanel.add(timecontrollerScrollPane, java.awt.BorderLayout.CENTER);
