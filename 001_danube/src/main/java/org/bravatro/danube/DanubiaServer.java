@@ -233,7 +233,9 @@ public class DanubiaServer extends UnicastRemoteObject implements
      */
     public synchronized void resetServer() throws RemoteException {
         logger.debug("Resetting DanubiaServer...");
-        clients.clear();
+        synchronized (clients) {
+            clients.clear();
+        }
         serverManager = null;
         try {
             simStateAdmin = new SimulationStateAdmin(configAdmin, this);
@@ -320,7 +322,12 @@ public class DanubiaServer extends UnicastRemoteObject implements
     public void shutDownAllClients() throws RemoteException {
         synchronized (clients) {
             for (String clientId : clients.keySet()) {
-                clients.get(clientId).shutDown();
+                try {
+                    clients.get(clientId).shutDown();
+                } catch (RemoteException e) {
+                    logger.debug("RemoteException when shutting down client "
+                            + clientId, e);
+                }
             }
             clients.clear();
         }
@@ -582,6 +589,7 @@ public class DanubiaServer extends UnicastRemoteObject implements
                             "IOException when trying to load simulation "
                                     + "configuration.",
                             e);
+            simStateAdmin.setSimulationState(simrunId, SimulationState.ERROR);
             return;
         } catch (MetaDataException e) {
             logger
@@ -589,6 +597,7 @@ public class DanubiaServer extends UnicastRemoteObject implements
                             "MetaDataException when trying to load simulation "
                                     + "configuration.",
                             e);
+            simStateAdmin.setSimulationState(simrunId, SimulationState.ERROR);
             return;
         } catch (ConfigurationException e) {
             logger
@@ -596,6 +605,7 @@ public class DanubiaServer extends UnicastRemoteObject implements
                             "ConfigurationException when trying to load simulation "
                                     + "configuration.",
                             e);
+            simStateAdmin.setSimulationState(simrunId, SimulationState.ERROR);
             return;
         }
 
@@ -620,6 +630,7 @@ public class DanubiaServer extends UnicastRemoteObject implements
         }
 
         if (errorFlag) {
+            simStateAdmin.setSimulationState(simrunId, SimulationState.ERROR);
             return;
         }
 
@@ -644,8 +655,16 @@ public class DanubiaServer extends UnicastRemoteObject implements
         for (String s : configHandler.requiredNodes())
             if (clients.containsKey(s)) {
                 logger.debug("Creating SimulationClientManager on client " + s);
-                cM.put(s, clients.get(s).createSimulationClientManager(
-                        serverManager));
+                try {
+                    cM.put(s, clients.get(s).createSimulationClientManager(
+                            serverManager));
+                } catch (RemoteException e) {
+                    logger.error("RemoteException when creating "
+                            + "SimulationClientManager on client " + s, e);
+                    simStateAdmin.setSimulationState(simrunId,
+                            SimulationState.ABORTED);
+                    return;
+                }
             } else {
                 logger.error("Client not registered: " + s);
                 simStateAdmin.setSimulationState(simrunId,

@@ -145,11 +145,10 @@ public class SimulationRunTest {
     }
 
     @Test
-    public void runWithoutItsClientStartsNothingUntilStopped() throws Exception {
+    public void runWithoutItsClientEndsInError() throws Exception {
         commander("localhost", "startSimulation", "run-missing");
         Thread.sleep(500);
-        assertEquals(SimulationState.INITIALIZING, server.getState("run-missing"));
-        commander("localhost", "stopSimulation", "run-missing");
+        assertEquals(SimulationState.ERROR, server.getState("run-missing"));
         assertFalse(server.isSimulationRunning());
     }
 
