@@ -34,7 +34,7 @@ public class SimulationStateAdmin {
     private Properties recoveryDates;
     private ConfigurationAdminInterface configAdmin;
     private DanubiaServer server;
-    private boolean simulationRunning= false;
+    private volatile boolean simulationRunning= false;
 
     public SimulationStateAdmin(ConfigurationAdminInterface configAdmin, DanubiaServer server) throws IOException {
         
