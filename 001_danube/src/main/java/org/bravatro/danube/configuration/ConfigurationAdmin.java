@@ -123,6 +123,9 @@ public class ConfigurationAdmin implements ConfigurationAdminInterface {
     public String getConfigurationInformation(String simrunId) {
         try {
             SimulationRun simrun = reader.getSimulationRun(simrunId);
+            if (simrun == null) {
+                return "Simulation run not found.";
+            }
             StringBuilder sb = new StringBuilder();
             sb.append("Id: " + simrun.getId() + "\n");
             sb.append("Start date: " + simrun.getSimulationConfiguration().getStartDate() + "\n");
