@@ -436,7 +436,7 @@ public class ConfigurationFileReader extends ConfigurationReader {
                         && s.endsWith(configExt);
             }
         });
-        return configFilenames;
+        return configFilenames == null ? new String[0] : configFilenames;
     }
 
     /*
