@@ -52,7 +52,7 @@ public class ConfigurationWebReader extends ConfigurationReader {
 			filetime = currentFiletime;
 
 			//new, cleared simulation run map
-			simrunMap = new HashMap<String,SimulationRun>();
+			HashMap<String,SimulationRun> newRunMap = new HashMap<String,SimulationRun>();
 
 			//create BeanFactory object to parse xml
 			XmlBeanFactory factory = new XmlBeanFactory(res);
@@ -61,8 +61,9 @@ public class ConfigurationWebReader extends ConfigurationReader {
 				sr = (SimulationRun)obj;
 				// Keyed by id. If two beans share an id, the later one in iteration order replaces
 				// the earlier.
-				simrunMap.put(sr.getId(),sr);
+				newRunMap.put(sr.getId(),sr);
 			}
+			simrunMap = newRunMap;
 		}
 	}
 
