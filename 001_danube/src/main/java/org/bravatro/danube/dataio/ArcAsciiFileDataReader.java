@@ -54,6 +54,7 @@ public class ArcAsciiFileDataReader extends DanubiaDataReader {
        	DanubiaCalendar time;
        	// Only names with exactly three underscore parts get a time; any other name gives null.
        	if (stok.countTokens() == 3){
+	        try {
 
 	        stok.nextToken();
 	        String sDate = stok.nextToken();
@@ -73,6 +74,11 @@ public class ArcAsciiFileDataReader extends DanubiaDataReader {
 	        int minute = Integer.parseInt(sTime.substring(2,4));
 	        
 	        time = new DanubiaCalendar(year,month,day,hour,minute);
+	        } catch (NumberFormatException ex) {
+	            time = null;
+	        } catch (IndexOutOfBoundsException ex) {
+	            time = null;
+	        }
 	        
 	        if(time == null){
 	            logger.fatal("time object not initialised");
