@@ -43,12 +43,12 @@ public class ArcAsciiFileDataWriter extends DanubiaDataWriter {
 			
 				if(data != null) {
 				    try{
-				    // Export errors are only logged at debug level; writing continues with the
-				    // next call.
+				    // Export errors are logged and passed on to the caller as an IOException.
 				    rasterFilter.exportRasterData(fileName + timelabel + ".asc", dt, valueLayer);
 				    }
 				    catch(RasterFilterException ex){
-				    	logger.debug(ex.getMessage());
+				    	logger.error(ex.getMessage());
+				    	throw new IOException(ex.getMessage(), ex);
 				    }
 				}
 		} else {
@@ -60,8 +60,8 @@ public class ArcAsciiFileDataWriter extends DanubiaDataWriter {
 	
 	@Override
 	public boolean isSupported(Class type) {
-		// True for DataTable and for any supertype of it.
-		return type.isAssignableFrom(DataTable.class);
+		// True for DataTable and for any subclass of it.
+		return DataTable.class.isAssignableFrom(type);
 	}
 	
 	@Override
