@@ -11,10 +11,16 @@ public class DataReaderToDataWriterConnector {
     public DataReaderToDataWriterConnector(DanubiaDataReader reader, DanubiaDataWriter writer)
             throws IOException {
         DanubiaData d;
-        while ((d = reader.read()) != null) {
-            writer.write(d.time, d.data);
+        try {
+            while ((d = reader.read()) != null) {
+                writer.write(d.time, d.data);
+            }
+        } finally {
+            try {
+                reader.close();
+            } finally {
+                writer.close();
+            }
         }
-        reader.close();
-        writer.close();
     }
 }
