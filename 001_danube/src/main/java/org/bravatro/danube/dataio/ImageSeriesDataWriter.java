@@ -295,10 +295,17 @@ public class ImageSeriesDataWriter extends DanubiaDataWriter {
 
             //encode and write to output
             gifenc.encode(out);
-            out.close();
         }
         catch (IOException e) {
             logger.fatal("Error during encode" + e.toString());
+        }
+        finally {
+            try {
+                out.close();
+            }
+            catch (IOException e) {
+                logger.fatal("Error during encode" + e.toString());
+            }
         }
 
     }
@@ -314,17 +321,24 @@ public class ImageSeriesDataWriter extends DanubiaDataWriter {
             logger.fatal("Error in creating JPEG File: " + file);
             return;
         }
-        JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-        JPEGEncodeParam jpegParams = encoder.getDefaultJPEGEncodeParam(bimg);
-        jpegParams.setQuality(0.9f, false);
-        encoder.setJPEGEncodeParam(jpegParams);
-
         try {
+            JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
+            JPEGEncodeParam jpegParams = encoder.getDefaultJPEGEncodeParam(bimg);
+            jpegParams.setQuality(0.9f, false);
+            encoder.setJPEGEncodeParam(jpegParams);
+
             encoder.encode(bimg);
-            out.close();
         }
         catch (IOException e) {
             logger.fatal("Error during Encode: " + e.toString());
+        }
+        finally {
+            try {
+                out.close();
+            }
+            catch (IOException e) {
+                logger.fatal("Error during Encode: " + e.toString());
+            }
         }
 
     }
@@ -339,7 +353,7 @@ public class ImageSeriesDataWriter extends DanubiaDataWriter {
         //quality from 0 to 9
         PngEncoder png = new PngEncoder(bimg, false, 0, 9);
 
-        FileOutputStream outfile;
+        FileOutputStream outfile = null;
         try {
             outfile = new FileOutputStream(file + ".png");
             byte[] pngbytes = png.pngEncode();
@@ -350,11 +364,20 @@ public class ImageSeriesDataWriter extends DanubiaDataWriter {
                 outfile.write(pngbytes);
             }
             outfile.flush();
-            outfile.close();
         }
         catch (IOException e) {
 
             e.printStackTrace();
+        }
+        finally {
+            if (outfile != null) {
+                try {
+                    outfile.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
