@@ -135,11 +135,11 @@ extends InputStreamDataReader
         if (fileIndex >= files.length)
             return null;
         DanubiaData dd = super.read();
-        if (dd == null) {
+        while (dd == null) {
             openNextFile();
             if (fileIndex >= files.length)
                 return null;
-            return super.read();
+            dd = super.read();
         }
         return dd;
     }
