@@ -27,9 +27,15 @@ public abstract class RasterFilter
        {
         System.out.println(getClass().getName() + ": Importing file " + fileName + "...");
         BufferedReader in = new BufferedReader(new FileReader(fileName));
-        RasterData rasterData = internalImportRasterData(in);
-        in.close();
-        return rasterData;
+        try
+        {
+            RasterData rasterData = internalImportRasterData(in);
+            return rasterData;
+        }
+        finally
+        {
+            in.close();
+        }
        }
 
     /**
@@ -70,7 +76,13 @@ public abstract class RasterFilter
         System.out.println(getClass().getName() + ": Exporting to file "
             + filename + "...");
         BufferedWriter out = new BufferedWriter(new FileWriter(filename));
-        internalExportRasterData(out, data, valueLayer);
-        out.close();
+        try
+        {
+            internalExportRasterData(out, data, valueLayer);
+        }
+        finally
+        {
+            out.close();
+        }
     }
 }
