@@ -76,6 +76,12 @@ public class ComposedCollectionDataElementGenerator extends DataElementGenerator
     if( typeGenerator != null )
       return true;
 
+    if( composedTypeName.length() == 0 )
+    {
+      log( "No plain class given as type argument of the composed collection!" );
+      return false;
+    }
+
     if( dtDesignClass.getDeclaredFields().length > 1 )
     {
       log( "More than one field \"type\" declared!" );
