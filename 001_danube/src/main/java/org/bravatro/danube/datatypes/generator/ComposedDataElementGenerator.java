@@ -241,7 +241,7 @@ public class ComposedDataElementGenerator extends DataElementGenerator
       }
       else
       {
-        src += (i == 0 ? "if" : "else if") + "( name.toLowerCase().startsWith( \"" + fieldNames[ i ] + ".\" ) ) return " + fieldNames[ i ]
+        src += (i == 0 ? "if" : "else if") + "( name.toLowerCase().startsWith( \"" + fieldNames[ i ].toLowerCase() + ".\" ) ) return " + fieldNames[ i ]
             + ".getRawValueByName( name.substring( " + (fieldNames[ i ].length() + 1) + " ) );\n";
       }
     }
@@ -264,7 +264,7 @@ public class ComposedDataElementGenerator extends DataElementGenerator
       }
       else
       {
-        src += (i == 0 ? "if" : "else if") + "( name.toLowerCase().startsWith( \"" + fieldNames[ i ]
+        src += (i == 0 ? "if" : "else if") + "( name.toLowerCase().startsWith( \"" + fieldNames[ i ].toLowerCase()
             + ".\" ) ) " + fieldNames[ i ] + ".putRawValueByName( name.substring( " + (fieldNames[ i ].length() + 1) + " ), value );\n";
       }
     }
@@ -397,7 +397,7 @@ public class ComposedDataElementGenerator extends DataElementGenerator
       }
       else
       {
-        src += (i == 0 ? "if" : "else if") + "( name.toLowerCase().startsWith( \"" + fieldNames[ i ] + ".\" ) ) ";
+        src += (i == 0 ? "if" : "else if") + "( name.toLowerCase().startsWith( \"" + fieldNames[ i ].toLowerCase() + ".\" ) ) ";
         src += fieldNames[ i ] + "Table.putValueInRasterData( c, r, name.substring( " + (fieldNames[ i ].length() + 1) + "), rasterData );\n";
       }
     }
@@ -443,7 +443,7 @@ public class ComposedDataElementGenerator extends DataElementGenerator
       }
       else if( fieldGenerators[ i ] instanceof ComposedDataElementGenerator )
       {
-        ((ComposedDataElementGenerator)fieldGenerators[ i ]).resolvePrimitiveDataElements( list, uppercase( fieldNames[ i ] ) + "_", fieldNames[ i ] + "." );
+        ((ComposedDataElementGenerator)fieldGenerators[ i ]).resolvePrimitiveDataElements( list, sigPrefix + uppercase( fieldNames[ i ] ) + "_", pathPrefix + fieldNames[ i ] + "." );
       }
     }
 
