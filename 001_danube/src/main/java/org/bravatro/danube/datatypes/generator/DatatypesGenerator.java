@@ -104,6 +104,15 @@ public class DatatypesGenerator
             {
               dtGeneratorClass = Class.forName( "org.bravatro.danube.datatypes.generator." + dtName +
                 "Generator" );
+
+              Constructor constructor = dtGeneratorClass.getConstructor( new Class[] 
+                { DatatypesGenerator.class, String.class, Class.class } );
+
+              dtGenerator = (DataElementGenerator)constructor.newInstance
+                  ( new Object[] { this, dtName, dtDesignClass } );
+
+              generatorsByDatatypeName.put( dtName, dtGenerator );
+              srcFilesByDatatypeName.put( dtName, designSrcFiles[i] );
             }
             catch( ClassNotFoundException ex )
             {
@@ -150,6 +159,12 @@ public class DatatypesGenerator
                 } 
               }
             } 
+            catch( Exception ex )
+            {
+              log( "Error: bad generator class org.bravatro.danube.datatypes.generator." + dtName +
+                "Generator!" );
+              result = false;
+            }
           }
         }
       }
