@@ -1,6 +1,7 @@
 package org.bravatro.danube.network;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.net.MalformedURLException;
@@ -51,9 +52,16 @@ public class ConnectorClient implements InvocationHandler {
 			return o;
 		} catch (Exception ex) {
 			logger.error(
-					"Exception when trying to invoke target (returning null):"
+					"Exception when trying to invoke target:"
 							+ ex, ex);
-			return null;
+			throw ConnectorClient.<RuntimeException> rethrow(
+					ex instanceof InvocationTargetException ? ex.getCause() : ex);
 		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable t)
+			throws T {
+		throw (T) t;
 	}
 }

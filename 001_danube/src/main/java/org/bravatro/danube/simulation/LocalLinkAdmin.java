@@ -89,7 +89,6 @@ public class LocalLinkAdmin implements LocalLinkAdminAccess
 				imports.put(name, exports.get(name));
 				continue;
 			}
-			// The proxy returns null for every failure, a missing export included.
 			ConnectorServerInterface server = linkAdmin.getComponentServer(name);
 			if (server == null) {
 				throw new DanubiaInterfaceNotFoundException("Interface " + name
