@@ -65,6 +65,8 @@ public class LocalLinkAdmin implements LocalLinkAdminAccess
 				} catch (RemoteException e) {
 					logger.error("RemoteException when exporting the interfaces of client "
 							+ clientId, e);
+					throw new IllegalStateException("Interfaces of client " + clientId
+							+ " could not be exported", e);
 				}
 			}
 		}
