@@ -26,7 +26,7 @@ public void enterGet(String compId, DanubiaCalendar t) throws InterruptedExcepti
       tcRemote.enterGet(compId, t);
     } catch (RemoteException e)
     {
-      e.printStackTrace();
+      throw new IllegalStateException("enterGet failed for " + compId, e);
     }
   }
 
@@ -38,7 +38,7 @@ public void enterProv(String compId, DanubiaCalendar t) throws InterruptedExcept
       tcRemote.enterProv(compId, t);
     } catch (RemoteException e)
     {
-      e.printStackTrace();
+      throw new IllegalStateException("enterProv failed for " + compId, e);
     }
   }
   
@@ -50,7 +50,7 @@ public void exitGet(String compId, DanubiaCalendar t)
       tcRemote.exitGet(compId, t);
     } catch (RemoteException e)
     {
-      e.printStackTrace();
+      throw new IllegalStateException("exitGet failed for " + compId, e);
     }
   }
   
@@ -62,7 +62,7 @@ public void exitProv(String compId, DanubiaCalendar t)
       tcRemote.exitProv(compId, t);
     } catch (RemoteException e)
     {
-      e.printStackTrace();
+      throw new IllegalStateException("exitProv failed for " + compId, e);
     }
   }
 
