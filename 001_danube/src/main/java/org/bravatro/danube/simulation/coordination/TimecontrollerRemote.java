@@ -30,6 +30,7 @@ public class TimecontrollerRemote implements TimecontrollerMonitorRemote {
       UnicastRemoteObject.exportObject(this, 0);
     } catch (RemoteException e) {
       e.printStackTrace();
+      throw new IllegalStateException("could not export timecontroller monitor", e);
     }
   }
 
