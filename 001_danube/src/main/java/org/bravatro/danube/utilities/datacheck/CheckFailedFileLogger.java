@@ -334,6 +334,10 @@ public final class CheckFailedFileLogger implements ICheckFailedLogger
     if (this.writer == null)
     {
         resetWriter();
+        if (this.writer == null)
+        {
+          return false;
+        }
     }
     // curLine is reused across calls, so it must be emptied before the caller appends.
     this.curLine.delete(0, this.curLine.length());
@@ -353,12 +357,13 @@ public final class CheckFailedFileLogger implements ICheckFailedLogger
       try
       {
         // Every file, continuations included, starts with the header.
-        if (this.numOfLines == 0)
+        boolean writeLine = countDescription(curDescript);
+        if (writeLine && this.numOfLines == 0)
         {
           this.writer.write(FILE_HEADER);
           this.writer.newLine();
         }
-        if (countDescription(curDescript))
+        if (writeLine)
         {
           writeCurLine();
         }
@@ -452,7 +457,7 @@ public final class CheckFailedFileLogger implements ICheckFailedLogger
     }
     else
     {
-      int start = buf.indexOf("cont");
+      int start = buf.lastIndexOf(".cont") + 1;
       int end = buf.indexOf(this.checkFailedLogFilesPostfix);
       StringBuffer contX = new StringBuffer("cont").append(this.fileCounter);
       buf.replace(start, end, contX.toString());
