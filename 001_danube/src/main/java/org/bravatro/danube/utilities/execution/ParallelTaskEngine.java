@@ -164,7 +164,7 @@ public class ParallelTaskEngine {
 			}
 		}
 		// stop time measurement
-		long dt = System.currentTimeMillis() - t0;
+		dt = System.currentTimeMillis() - t0;
 		// update time statistics
 		dtSum += dt;
 		// Averages over all runs, auto configuration runs included; e.g. dtSum 500 with nRuns 3
@@ -204,8 +204,7 @@ public class ParallelTaskEngine {
 				// The step grows by 150% per phase: 100, 250, 625.
 				autoConfigurationStep = autoConfigurationStep
 						+ (int) (autoConfigurationStep * 1.5);
-				// clear map of current auto configuration and statistics
-				autoConfigurationMap.clear();
+				// keep remaining configurations as candidates and clear statistics
 				confRuns = 0;
 				confSum = 0;
 				confAvg = 0;
