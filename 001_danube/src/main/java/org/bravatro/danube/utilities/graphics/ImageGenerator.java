@@ -403,6 +403,12 @@ public class ImageGenerator {
 
 		} catch (IOException e) {
 			logger.fatal("Error during encode" + e.toString());
+		} finally {
+			try {
+				out.close();
+			} catch (IOException e) {
+				logger.fatal("Error on closing Gif-File: " + file);
+			}
 		}
 	}
 
@@ -434,6 +440,12 @@ public class ImageGenerator {
 
 		} catch (IOException e) {
 			logger.fatal("Error during Encode: " + e.toString());
+		} finally {
+			try {
+				out.close();
+			} catch (IOException e) {
+				logger.fatal("Error on closing JPEG File: " + file);
+			}
 		}
 
 	}
@@ -457,7 +469,7 @@ public class ImageGenerator {
 	private void writePNG(String file, BufferedImage bimg) {
 		// Arguments are no alpha channel, filter 0 and zlib compression level 9, the highest.
 		PngEncoder png = new PngEncoder(bimg, false, 0, 9);
-		FileOutputStream outfile;
+		FileOutputStream outfile = null;
 		try {
 			outfile = new FileOutputStream(file + ".png");
 			byte[] pngbytes;
@@ -473,6 +485,14 @@ public class ImageGenerator {
 			outfile.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (outfile != null) {
+				try {
+					outfile.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
