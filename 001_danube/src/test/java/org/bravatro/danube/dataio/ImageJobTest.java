@@ -60,8 +60,9 @@ public class ImageJobTest {
                     Color.blue, Color.red, Color.gray, e, 10f).writeImageToFile(table(), T);
             for (String dir : new String[] {"", "/gen"}) {
                 BufferedImage img = ImageIO.read(new File(tmp.getRoot() + dir, "myview_050312_1830." + extensions[e]));
-                // the map is 50 x 50 below a title band of 2 * (50 / 25) pixels, the legend right of it
-                assertEquals(54, img.getHeight());
+                // the map is 50 x 50 below a title band of 2 * (50 / 25) pixels, the legend right of
+                // it; the image is as high as the legend's 51 boxes of 7 * 10 pixels below 4 * 2
+                assertEquals(8 + 51 * 70 + 2, img.getHeight());
                 assertTrue(img.getWidth() > 50);
                 int tolerance = e == ImageSeriesDataWriter.IMAGEENCODER_JPEG ? 40 : 0;
                 Color[] expected = {Color.blue, Color.red, Color.gray, Color.red, null};
@@ -96,6 +97,6 @@ public class ImageJobTest {
                 }
             }
         }
-        assertEquals(54, scaling.image.getHeight());
+        assertEquals(8 + 51 * 70 + 2, scaling.image.getHeight());
     }
 }

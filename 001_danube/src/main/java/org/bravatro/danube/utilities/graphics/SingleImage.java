@@ -93,12 +93,13 @@ public class SingleImage {
 	private static ArrayList xP = new ArrayList();
 	private static ArrayList yP = new ArrayList();
 	static {
+		BufferedReader filein = null;
 		try {
 			// The resource is resolved relative to ImageGenerator's package, which is also this
 			// class's package.
 			InputStream is = ImageGenerator.class
 					.getResourceAsStream("ezg_arc.txt");
-			BufferedReader filein = new BufferedReader(
+			filein = new BufferedReader(
 					new InputStreamReader(is));
 			String line;
 			int c = 0;
@@ -109,13 +110,21 @@ public class SingleImage {
 				if (ntoks == 2) {
 					xP.add(c, stok.nextToken());
 					yP.add(c, stok.nextToken());
+					c++;
 				} else {
 					logger.fatal("Wrong type of boundary data");
 				}
-				c++;
 			}
 		} catch (IOException ex) {
 			logger.fatal("Could not read catchment boundary file");
+		} finally {
+			if (filein != null) {
+				try {
+					filein.close();
+				} catch (IOException ex) {
+					logger.fatal("Could not close catchment boundary file");
+				}
+			}
 		}
 	}
 
@@ -328,8 +337,12 @@ public class SingleImage {
 		int smText = this.hScale / 25;
 		int bigText = (int) (1.25f * smText);
 
-		// minV and maxV must not be null here. The legend's digit counts come from their text:
+		// A null minV or maxV counts as "0". The legend's digit counts come from their text:
 		// "0.5" and "100" give noDecimals 1 and valLength 4.
+		if (this.minV == null)
+			this.minV = "0";
+		if (this.maxV == null)
+			this.maxV = "0";
 		int ind1 = this.minV.indexOf(".");
 		int ind2 = this.maxV.indexOf(".");
 
@@ -369,7 +382,8 @@ public class SingleImage {
 					+ (int) ((valLength - 1) * 12 * this.scale);
 
 		int width = this.wScale + wLeg;
-		int height = this.hScale + 2 * smText;
+		int height = Math.max(this.hScale + 2 * smText, 4 * smText
+				+ (numColors + 1) * (int) (7f * this.scale) + smText);
 
 		// Truncated to 28 characters so the title fits the band.
 		if (this.viewName.length() > 28) {
@@ -382,9 +396,11 @@ public class SingleImage {
 		// The map sits below the title band, which is 2*smText high.
 		g.drawImage(img, 0, 2 * smText, null);
 		g.setColor(this.nanColor);
-		// The title band and legend column are filled with nanColor as background.
+		// The title band, legend column and any strip below the map are filled with nanColor as
+		// background.
 		g.fillRect(0, 0, width, 2 * smText);
-		g.fillRect(this.wScale, 2 * smText, wLeg, this.hScale);
+		g.fillRect(this.wScale, 2 * smText, wLeg, height - 2 * smText);
+		g.fillRect(0, 2 * smText + this.hScale, width, height - 2 * smText - this.hScale);
 
 		if (nanColor.equals(Color.black))
 			g.setColor(Color.white);
