@@ -37,6 +37,7 @@ public class TextFileProcessor {
 		try {
 			// The name goes through FilenameHelper.equalizeFilename before the file is opened.
 			BufferedReader in = new BufferedReader(new FileReader(FilenameHelper.equalizeFilename(filename)));
+			try {
 			String line;
 			while ((line = in.readLine()) != null) {
 				line = line.trim();
@@ -45,13 +46,14 @@ public class TextFileProcessor {
 					if (eventListener != null) {
 						if (!eventListener.processLine(line)) {
 							logger.debug("Error processing file " + filename);
-							in.close();
 							return false;
 						}
 					}
 				}
 			}
-			in.close();
+			} finally {
+				in.close();
+			}
 		} catch (IOException ex) {
 			logger.debug("Error reading from file " + filename);
 			return false;
