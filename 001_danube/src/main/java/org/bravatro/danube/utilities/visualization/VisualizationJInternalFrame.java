@@ -560,8 +560,8 @@ public class VisualizationJInternalFrame extends javax.swing.JInternalFrame {
 			if ( selItem == tsEvery ) {
 				actualize = true;
 			} else if ( selItem == tsHour ) {
-				actualize = lastTime.get( Calendar.HOUR ) != time
-						.get( Calendar.HOUR );
+				actualize = lastTime.get( Calendar.HOUR_OF_DAY ) != time
+						.get( Calendar.HOUR_OF_DAY );
 			} else if ( selItem == tsDay ) {
 				actualize = lastTime.get( Calendar.DAY_OF_YEAR ) != time
 						.get( Calendar.DAY_OF_YEAR );
