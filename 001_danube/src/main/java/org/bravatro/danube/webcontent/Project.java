@@ -2,6 +2,7 @@ package org.bravatro.danube.webcontent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 public class Project {
   private String _id = "";
@@ -72,7 +73,7 @@ public class Project {
    */
   public Document addDocument(String author, String title, String abstract1) {
     Document d = new Document();
-    d.setId("1");
+    d.setId(UUID.randomUUID().toString());
     d.setAuthor(author);
     d.setTitle(title);
     d.setAbstract(abstract1);
