@@ -63,9 +63,11 @@ public class AsciiRasterFilterOut
     catch (IOException e) 
     {
       System.out.println("Error: " + e.toString());
+      closeQuietly(bw);
+      throw e;
     }
-    // Write errors inside the loop are printed, not rethrown. Only failures to open or close the
-    // file reach the caller.
+    // Write errors inside the loop are printed and rethrown, so they reach the caller as do
+    // failures to open or close the file.
     bw.close();
   }
   
@@ -118,7 +120,20 @@ public class AsciiRasterFilterOut
     catch (IOException e) 
     {
       System.out.println("Error: " + e.toString());
+      closeQuietly(bw);
+      throw e;
     }
     bw.close();
+  }
+
+  private static void closeQuietly(BufferedWriter aWriter)
+  {
+    try
+    {
+      aWriter.close();
+    }
+    catch (IOException ignored)
+    {
+    }
   }
 }
