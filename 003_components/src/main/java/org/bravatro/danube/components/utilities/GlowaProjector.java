@@ -86,7 +86,7 @@ public class GlowaProjector {
 			// happens afterwards.
 			mapProjection.inverseProject(points, 0, coords, 0, points.length);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Inverse projection failed", e);
 		}
 		
 		Point2D.Double[] unprojectedPoints = new Point2D.Double[points.length];
