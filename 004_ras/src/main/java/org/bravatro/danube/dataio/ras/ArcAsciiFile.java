@@ -60,9 +60,9 @@ public class ArcAsciiFile {
 		int ulRow = 0;
 
 		float asciiULx = xllcorner;
-		float asciiULy = yllcorner;
+		float asciiULy = yllcorner + nrows * cellsize;
 		float smdULx = smd.getXllcorner();
-		float smdULy = smd.getYllcorner();
+		float smdULy = smd.getYllcorner() + smd.getNRows() * smd.getResolution();
 		// Cell offset is the corner distance divided by the site resolution, truncated. For
 		// example, xllcorner 1250 against a site at 1000 with resolution 100 gives column 2.
 		// Math.abs drops the sign.
@@ -89,6 +89,7 @@ public class ArcAsciiFile {
 			constructor = type.getConstructor(AreaMetaData.class);
 		} catch (Exception e) {
 			Utilities.redirectException(e);
+			return null;
 		}
 		
 		DataTable dataTable = null;
@@ -96,6 +97,7 @@ public class ArcAsciiFile {
 			dataTable = (DataTable) constructor.newInstance(amd);
 		} catch (Exception e) {
 			Utilities.redirectException(e);
+			return null;
 		}
 
 		// The raster is addressed (col, row) while data is [row][col]. The loops run over this
@@ -143,6 +145,7 @@ public class ArcAsciiFile {
 
 	public static ArcAsciiFile readArcAsciiFile(File file, int datatype) throws NumberFormatException, IOException {
 		BufferedReader reader = new BufferedReader(new FileReader(file));
+		try {
 		// The six header lines must come in this order. Only the second whitespace-separated token
 		// is used, and the key itself is never checked.
 		int ncols = Integer.valueOf(reader.readLine().split("\\s+")[1]);
@@ -166,10 +169,14 @@ public class ArcAsciiFile {
 			}
 		}
 		return arc;
+		} finally {
+			reader.close();
+		}
 	}
 
 	public void writeArcAsciiFile(File file) throws NumberFormatException, IOException {
 		BufferedWriter writer = new BufferedWriter(new FileWriter(file));
+		try {
 		// Tab separators are read back correctly because readArcAsciiFile splits on any
 		// whitespace.
 		writer.write("ncols" + "\t" + ncols + "\n");
@@ -184,7 +191,9 @@ public class ArcAsciiFile {
 				writer.write(Utilities.ASCII_OUT_FORMAT.format(data[i][j]) + " ");
 			writer.write("\n");
 		}
-		writer.close();
+		} finally {
+			writer.close();
+		}
 	}
 
 	@Override
