@@ -51,7 +51,7 @@ public class DirectoryFileDataReader extends DanubiaDataReader {
 			currentData = reader.read();
 			// A null read means the current file is exhausted, so the reader moves on to the next
 			// file. Null is returned once the last file is used up.
-			if (currentData == null) {
+			while (currentData == null) {
 				curFile++;
 				if (curFile >= files.size())
 					return null;
@@ -63,6 +63,7 @@ public class DirectoryFileDataReader extends DanubiaDataReader {
 			}
 		} catch (IOException e1) {
 			Utilities.redirectException(e1);
+			currentData = null;
 		}
 		return currentData;
 	}
