@@ -90,12 +90,15 @@ public class RAS {
 			throw new FormatException("invalid file extension: " + ext[ext.length - 1]);
 		}
 
-		// The base name is the canonical path up to its first dot. Both base.ras and base.rhd must
+		// The base name is the canonical path up to the first dot of its file name. Both base.ras and base.rhd must
 		// exist in the parent directory, matched ignoring case.
+		String cp = tmp.getCanonicalPath();
+		int dot = cp.indexOf('.', cp.lastIndexOf(File.separatorChar) + 1);
+		String base = dot < 0 ? cp : cp.substring(0, dot);
 		for (File f : files) /* find header and *.ras - files */
-			if (f.getCanonicalFile().toString().equalsIgnoreCase(tmp.getCanonicalPath().split("\\.")[0] + ".ras"))
+			if (f.getCanonicalFile().toString().equalsIgnoreCase(base + ".ras"))
 				rasf = f;
-			else if (f.getCanonicalFile().toString().equalsIgnoreCase(tmp.getCanonicalPath().split("\\.")[0] + ".rhd"))
+			else if (f.getCanonicalFile().toString().equalsIgnoreCase(base + ".rhd"))
 				rhdf = f;
 		if (rhdf == null || rasf == null) /* if header not found or ras-file */
 			throw new FileNotFoundException("file or header not found!");
@@ -111,10 +114,11 @@ public class RAS {
 	}
 	
 	public RAS(String name, int datatype, String description, int rows, int columns, int resolution, float offset, float gain) throws FormatException, FileNotFoundException {
-		// Anything after the first dot is dropped. The .ras file is created or truncated right
-		// here.
-		if (name.contains("."))
-			name = name.split("\\.")[0];
+		// Anything from the first dot of the file name on is dropped. The .ras file is created or
+		// truncated right here.
+		int dot = name.indexOf('.', name.lastIndexOf(File.separatorChar) + 1);
+		if (dot >= 0)
+			name = name.substring(0, dot);
 		this.headerfile = new File(name + ".rhd");
 		this.rasfilename = new File(name + ".ras");
 		outfile = new BufferedOutputStream(new FileOutputStream(new File(name + ".ras")));
@@ -178,14 +182,11 @@ public class RAS {
 
 		// The caller's array is kept by reference, not copied.
 		curBand = data;
-		lineread++;
-		bands++;
-		entries.addElement(tb);
 		
 		for (int i = 0; i < data.length; i++) {
 			bb.rewind();
 			switch (datatype) {
-			case 2: break; // no write access for unsigned integer types
+			case 2: throw new FormatException("datatype " + datatype + " not implemented for write access."); // no write access for unsigned integer types
 			case 4: bb.putInt(curBand[i].intValue()); break;
 			case 5: bb.putFloat(curBand[i].floatValue()); break;
 			default : throw new FormatException("datatype " + datatype + " not implemented or unknown for write access.");
@@ -194,6 +195,9 @@ public class RAS {
 			bb.get(bytes);
 			outfile.write(bytes);
 		}
+		lineread++;
+		bands++;
+		entries.addElement(tb);
 		
 		// The whole header is rewritten after every band, so the .rhd always lists every band
 		// written so far.
@@ -231,8 +235,9 @@ public class RAS {
 	}
 
 	private void readHeader() throws FormatException, FileNotFoundException {
+		BufferedReader reader = null;
 		try {
-			BufferedReader reader = new BufferedReader(new FileReader(this.headerfile));
+			reader = new BufferedReader(new FileReader(this.headerfile));
 			// First line: datatype, then an optional description of which only the first word is
 			// kept; if it is missing the description becomes "".
 			StringTokenizer tmp = new StringTokenizer(reader.readLine());
@@ -303,6 +308,17 @@ public class RAS {
 			throw new FormatException("bad format in header: " + ioe);
 		} catch (NumberFormatException nfe) {
 			throw new FormatException("bad format in header: " + nfe);
+		} catch (NoSuchElementException nsee) {
+			throw new FormatException("bad format in header: " + nsee);
+		} catch (NullPointerException npe) {
+			throw new FormatException("bad format in header: " + npe);
+		} finally {
+			if (reader != null)
+				try {
+					reader.close();
+				} catch (IOException ioe) {
+					// nothing more to do
+				}
 		}
 	}
 
