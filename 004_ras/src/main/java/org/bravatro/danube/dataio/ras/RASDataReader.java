@@ -46,6 +46,8 @@ public class RASDataReader extends DanubiaDataReader {
 	    FileNotFoundException, FormatException, URISyntaxException {
 
 		ras = new RAS(rasFile);
+		boolean built = false;
+		try {
 		SiteMetaData smd = amd.getSiteMetaData();
 
 		// Check if dimensions and resolution match the AreaMetaData
@@ -94,6 +96,14 @@ public class RASDataReader extends DanubiaDataReader {
 		} else
 			throw new FormatException("Metadata from " + rasFile
 			    + ".rhd does not match AreaMetaData");
+		built = true;
+		} finally {
+			if (!built)
+				try {
+					ras.close();
+				} catch (IOException e) {
+				}
+		}
 
 	}
 
