@@ -43,10 +43,15 @@ public class SimpleBinReader extends DanubiaDataReader {
 		
 		AreaMetaData amd;
 		// Without a metadata file the default AreaMetaData is used.
-		if (optionalAMDFile.length == 0)
-			amd = Utilities.getDefaultAMD();
-		else
-			amd = Utilities.getAreaMetaDataFromFile(optionalAMDFile[0]);
+		try {
+			if (optionalAMDFile.length == 0)
+				amd = Utilities.getDefaultAMD();
+			else
+				amd = Utilities.getAreaMetaDataFromFile(optionalAMDFile[0]);
+		} catch (Exception e) {
+			datafile.close();
+			throw e;
+		}
 		
 		rows = datafile.getRows();
 		cols = datafile.getCols();
