@@ -444,7 +444,7 @@ public class Utilities {
 			while ((tmp = reader.readLine()) != null) {
 				// Keeps only the text before the first "//", trimmed. Comment-only and blank lines
 				// stay as empty strings, so array positions still match file lines.
-				elems.add(tmp.split("//")[0].trim());
+				elems.add(tmp.split("//", -1)[0].trim());
 			}
 		}
 		String[] ret = new String[] {};
@@ -534,6 +534,8 @@ public class Utilities {
 			throw new FormatException(ofFilename + " is a directory.");
 		
 		int index = ofFilename.lastIndexOf(".");
+		if (index < 0)
+			throw new FormatException("Extension of " + ofFilename + " unknown.");
 		String appendix = ofFilename.substring(index, ofFilename.length());
 		
 		if (appendix.equalsIgnoreCase(".ras") || appendix.equalsIgnoreCase(".rhd"))
