@@ -121,5 +121,22 @@ public class DataIOJobTest {
         assertEquals(2.0, t.getRasterData("0").getValue(1, 0), 0);
         assertEquals(12.0, t.getRasterData("1").getValue(2, 1), 0);
         assertTrue(Double.isNaN(t.getRasterData("1").getValue(1, 0)));
+        assertNull(new ArcAsciiFileDataReader(grid("my_grid_v2.asc", "1 2 3\n4 5 6\n"),
+                FloatCollectionDataTable.class.getName(), AMD).read().time);
+    }
+
+    @Test
+    public void monthlyReaderReadsOnPastAnEmptyMonth() throws Exception {
+        for (int m = 1; m <= 3; m++) {
+            FileDataWriter w = new FileDataWriter(tmp.getRoot() + "/month0" + m + ".ddat");
+            if (m != 2) {
+                w.write(T1, table(m));
+            }
+            w.close();
+        }
+        MonthlyFileDataReader r = new MonthlyFileDataReader(tmp.getRoot() + "/month", ".ddat");
+        assertEquals(1f, ((FloatDataTable)r.read().data).getValueByIndex(0), 0f);
+        assertEquals(3f, ((FloatDataTable)r.read().data).getValueByIndex(0), 0f);
+        assertNull(r.read());
     }
 }

@@ -10,6 +10,7 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 
 import org.bravatro.danube.dataio.DanubiaData;
+import org.bravatro.danube.dataio.FileDataWriter;
 import org.bravatro.danube.metadata.AreaMetaData;
 import org.bravatro.danube.metadata.SiteMetaData;
 import org.bravatro.danube.tables.BooleanDataTable;
@@ -57,6 +58,30 @@ public class RasJobTest {
         }
         assertNull(r.read());
         r.close();
+    }
+
+    @Test
+    public void rasFilesInAFolderWithADotInItsNameAreWrittenAndFoundThere() throws Exception {
+        String name = tmp.newFolder("v1.2") + "/small.ras";
+        RasDataWriter w = new RasDataWriter(name);
+        w.write(T, new FloatDataTable(AMD));
+        w.close();
+        assertEquals(T.getTimeInMillis(), new RASDataReader(name, AMD).read().time.getTimeInMillis());
+    }
+
+    @Test
+    public void directoryReaderReadsOnPastAnEmptyFile() throws Exception {
+        for (int i = 1; i <= 3; i++) {
+            FileDataWriter w = new FileDataWriter(tmp.getRoot() + "/d" + i + ".ddat");
+            if (i != 2) {
+                w.write(T, new FloatDataTable(AMD));
+            }
+            w.close();
+        }
+        DirectoryFileDataReader r = new DirectoryFileDataReader(tmp.getRoot().getPath(), "d.\\.ddat");
+        assertEquals(T.getTimeInMillis(), r.read().time.getTimeInMillis());
+        assertEquals(T.getTimeInMillis(), r.read().time.getTimeInMillis());
+        assertNull(r.read());
     }
 
     DanubiaData ras(int datatype, float gain, ByteBuffer cells) throws Exception {
@@ -116,5 +141,8 @@ public class RasJobTest {
         ArcAsciiFile a = ArcAsciiFile.readArcAsciiFile(f, 5);
         assertEquals(-9999f, a.getData()[0][2]);
         assertEquals(6.25, last(a.toDataTable(FloatDataTable.class, AMD)), 0);
+        // one row at the top of the two-row site
+        a = new ArcAsciiFile(3, 1, 0, 1000, 1000, -9999, 5);
+        assertEquals(0, a.getAMD(AMD.getSiteMetaData()).getUlRow());
     }
 }
