@@ -7,18 +7,18 @@ import org.bravatro.danube.utilities.time.DanubiaCalendar;
  */
 public interface SimulationAdminAccess {
 
-  void initFinished(String clientId) throws InterruptedException;
+  void initFinished(String componentId) throws InterruptedException;
 
-  void execFinished(String clientId) throws InterruptedException;
+  void execFinished(String componentId) throws InterruptedException;
 
-  void recoveryStateSaved(String clientId, DanubiaCalendar calendar);
+  void recoveryStateSaved(String componentId, DanubiaCalendar calendar);
 
   void waitForAbort() throws InterruptedException;
 
-  void reportException(String clientId, String exceptionClassName,
+  void reportException(String componentId, String exceptionClassName,
       Exception exception, boolean stopSimulationOnClient);
 
-  void reportError(String clientId, String errorClassName,
+  void reportError(String componentId, String errorClassName,
       boolean stopSimulationOnClient);
 
 }

@@ -88,10 +88,10 @@ public class SimulationServerManager extends UnicastRemoteObject implements
 		}
 	}
 
-	public synchronized void initFinished(String clientId) throws InterruptedException
+	public synchronized void initFinished(String componentId) throws InterruptedException
 	{
-		logger.debug("Component " + clientId + " initialized.");
-		initialized.add(clientId);
+		logger.debug("Component " + componentId + " initialized.");
+		initialized.add(componentId);
 		if (!ended && initialized.containsAll(configHandler.getComponentIds())
 				&& initialized.size() == configHandler.getComponentIds().size()) {
 			simStateAdmin.setSimulationState(simrunId, SimulationState.RUNNING);
@@ -103,10 +103,10 @@ public class SimulationServerManager extends UnicastRemoteObject implements
 		}
 	}
 
-	public synchronized void execFinished(String clientId) throws InterruptedException
+	public synchronized void execFinished(String componentId) throws InterruptedException
 	{
-		logger.debug("Component " + clientId + " finished.");
-		executed.add(clientId);
+		logger.debug("Component " + componentId + " finished.");
+		executed.add(componentId);
 		if (!ended && executed.containsAll(configHandler.getComponentIds())) {
 			ended = true;
 			tcAccess.setSimulationEnd();
@@ -120,14 +120,14 @@ public class SimulationServerManager extends UnicastRemoteObject implements
 		}
 	}
 
-	public synchronized void recoveryStateSaved(String clientId, DanubiaCalendar calendar)
+	public synchronized void recoveryStateSaved(String componentId, DanubiaCalendar calendar)
 	{
 		Set<String> models = recoveryStates.get(calendar.getTimeInMillis());
 		if (models == null) {
 			models = new HashSet<String>();
 			recoveryStates.put(calendar.getTimeInMillis(), models);
 		}
-		models.add(clientId);
+		models.add(componentId);
 		if (models.containsAll(configHandler.getTimeConfiguration().getTimeSteps().keySet())) {
 			simStateAdmin.setRecoveryDate(simrunId, calendar);
 		}
@@ -140,17 +140,17 @@ public class SimulationServerManager extends UnicastRemoteObject implements
 		}
 	}
 
-	public void reportException(String clientId, String exceptionClassName,
+	public void reportException(String componentId, String exceptionClassName,
 			Exception exception, boolean stopSimulationOnClient)
 	{
-		logger.error("Component " + clientId + " reports " + exceptionClassName, exception);
+		logger.error("Component " + componentId + " reports " + exceptionClassName, exception);
 		fail(stopSimulationOnClient);
 	}
 
-	public void reportError(String clientId, String errorClassName,
+	public void reportError(String componentId, String errorClassName,
 			boolean stopSimulationOnClient)
 	{
-		logger.error("Component " + clientId + " reports " + errorClassName);
+		logger.error("Component " + componentId + " reports " + errorClassName);
 		fail(stopSimulationOnClient);
 	}
 
