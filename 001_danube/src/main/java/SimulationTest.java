@@ -13,7 +13,7 @@ public class SimulationTest {
 		SimulationTest.class);
 
 	private String _host;
-	private String _command;
+	private String _simrunId;
 	private DanubiaServerAccess _serverAccess;
 	private boolean _connected;
 
@@ -21,7 +21,7 @@ public class SimulationTest {
 	public SimulationTest(String myHost, String mySimrunId)
 	throws RemoteException {
 		_host = myHost;
-		_command = mySimrunId;
+		_simrunId = mySimrunId;
 		// The RMI security manager is installed before the lookup so that stub classes for the
 		// remote server can be loaded.
 		System.setSecurityManager(new RMISecurityManager());
