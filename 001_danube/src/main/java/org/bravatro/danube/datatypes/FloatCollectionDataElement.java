@@ -66,15 +66,15 @@ public class FloatCollectionDataElement extends DataElement {
             }
         } else if (!Float.isNaN(value)) {
             short[] newColType = new short[colType.length + 1];
-            float[] newColFraction = new float[colValue.length + 1];
+            float[] newColValue = new float[colValue.length + 1];
             for (int i = 0; i < colType.length; i++) {
                 newColType[i] = colType[i];
-                newColFraction[i] = colValue[i];
+                newColValue[i] = colValue[i];
             }
             newColType[colType.length] = (short) type;
-            newColFraction[colValue.length] = value;
+            newColValue[colValue.length] = value;
             colType = newColType;
-            colValue = newColFraction;
+            colValue = newColValue;
         }
     }
 

@@ -65,15 +65,15 @@ public class IntegerCollectionDataElement extends DataElement {
             }
         } else if (value != 0.0f) {
             short[] newColType = new short[colType.length + 1];
-            int[] newColFraction = new int[colValue.length + 1];
+            int[] newColValue = new int[colValue.length + 1];
             for (int i = 0; i < colType.length; i++) {
                 newColType[i] = colType[i];
-                newColFraction[i] = colValue[i];
+                newColValue[i] = colValue[i];
             }
             newColType[colType.length] = (short) type;
-            newColFraction[colValue.length] = value;
+            newColValue[colValue.length] = value;
             colType = newColType;
-            colValue = newColFraction;
+            colValue = newColValue;
         }
     }
 
