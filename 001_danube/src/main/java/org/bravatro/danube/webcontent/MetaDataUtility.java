@@ -130,8 +130,8 @@ public class MetaDataUtility {
    * resources ignoring case.
    */
   public static BaseDataMetaData getBaseDataMetaData(String resource) {
-    Set nmds = getBaseDataMetaDatas();
-    for (Iterator it = nmds.iterator(); it.hasNext();) {
+    Set bdmds = getBaseDataMetaDatas();
+    for (Iterator it = bdmds.iterator(); it.hasNext();) {
       BaseDataMetaData bdmd = (BaseDataMetaData) it.next();
       if (resource != null && resource.equals(bdmd.getResource())) {
         return bdmd;
@@ -184,7 +184,7 @@ public class MetaDataUtility {
   /**
    * Base data is keyed by resource, matching getBaseDataMetaData(String resource).
    */
-  public static String toBeanString(BaseDataMetaData nmd) {
-    return toBeanString("BaseDataMetaData", nmd.getResource());
+  public static String toBeanString(BaseDataMetaData bdmd) {
+    return toBeanString("BaseDataMetaData", bdmd.getResource());
   }
 }
