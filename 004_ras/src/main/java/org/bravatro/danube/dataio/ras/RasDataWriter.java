@@ -52,7 +52,7 @@ public class RasDataWriter extends RawDataWriter {
 
 	private boolean firstRun = true;
 
-	private Number[] valsread;
+	private Number[] values;
 
 	public RasDataWriter(String fileName) throws IOException {
 		this.fileName = fileName;
@@ -91,7 +91,7 @@ public class RasDataWriter extends RawDataWriter {
 			}
 			nrows = raster.getNRows();
 			ncols = raster.getNCols();
-			valsread = new Number[nrows * ncols];
+			values = new Number[nrows * ncols];
 			firstRun = false;
 		}
 
@@ -113,13 +113,13 @@ public class RasDataWriter extends RawDataWriter {
 		// Row order, the same layout RASDataReader expects.
 		for (int r = 0; r < nrows; r++)
 			for (int c = 0; c < ncols; c++) {
-				valsread[i] = raster.getValue(c, r);
+				values[i] = raster.getValue(c, r);
 				i++;
 			}
 		try {
 			ras.appendEntry(1, year, month, day, hour, minute,
 			    -99.99f, (float) lowCutoff, (float) highCutoff, -99.99f,
-			    valsread);
+			    values);
 		} catch (FormatException e) {
 			throw new IOException("error writing entry: " + e);
 		} catch (IOException e) {
