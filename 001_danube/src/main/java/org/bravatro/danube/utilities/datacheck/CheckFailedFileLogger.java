@@ -525,14 +525,14 @@ public final class CheckFailedFileLogger implements ICheckFailedLogger
   /**
    * Null gives "-", an empty array gives an empty column, and {1.0f, 2.5f} gives "1.0,2.5".
    */
-  private String floatArrayToString(float[] wrongDiscrete)
+  private String floatArrayToString(float[] values)
   {
-    if (wrongDiscrete != null)
+    if (values != null)
     {
       StringBuffer buf = new StringBuffer();
-      for (int i = 0; i < wrongDiscrete.length; i++)
+      for (int i = 0; i < values.length; i++)
       {
-        buf.append(wrongDiscrete[i]).append(VAL_SEPARATOR);
+        buf.append(values[i]).append(VAL_SEPARATOR);
       }
       if (buf.length() > 0)
       {
