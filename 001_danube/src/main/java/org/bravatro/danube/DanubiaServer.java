@@ -46,7 +46,7 @@ public class DanubiaServer extends UnicastRemoteObject implements
     private static DanubiaLogger logger = DanubiaLogger
             .getDanubiaLogger(DanubiaServer.class);
     /** The scenario ID */
-    private static String scenaroId;
+    private static String scenarioId;
     /** Whether the simulation state should be overridden */
     private static boolean overrideSimulationState;
     /** An empty string array */
@@ -81,7 +81,7 @@ public class DanubiaServer extends UnicastRemoteObject implements
         logger.debug("DanubiaServer created.");
 
         overrideSimulationState = Boolean.getBoolean("simstate.override");
-        scenaroId = System.getProperty("scenario.id", "default");
+        scenarioId = System.getProperty("scenario.id", "default");
         logger.debug("Overriding simulation state: " + overrideSimulationState);
         this.webcontentfile = System.getProperty("webcontentfile");
 
@@ -749,10 +749,10 @@ public class DanubiaServer extends UnicastRemoteObject implements
     private void bindDanubiaServer() throws RemoteException,
             MalformedURLException {
         logger.debug("Binding DanubiaServer to RMI registry as DanubiaServer."
-                + scenaroId);
-        registry.rebind("DanubiaServer." + scenaroId, this);
+                + scenarioId);
+        registry.rebind("DanubiaServer." + scenarioId, this);
         logger.debug("DanubiaServer successfully bound as DanubiaServer."
-                + scenaroId);
+                + scenarioId);
     }
 
     /**

@@ -53,7 +53,7 @@ public class ConfigurationAdmin implements ConfigurationAdminInterface {
 
     @Override
     public Set<String> getSimulationRunIds() throws IOException {
-        return this.reader.getsimrunIds();
+        return this.reader.getSimrunIds();
     }
 
     /**
@@ -61,7 +61,7 @@ public class ConfigurationAdmin implements ConfigurationAdminInterface {
      */
     @Override
     public boolean containsSimulationRun(String simrunId) throws IOException {
-        Set<String> simrunIds = this.reader.getsimrunIds();
+        Set<String> simrunIds = this.reader.getSimrunIds();
         for (String s : simrunIds)
             if (s.equals(simrunId))
                 return true;

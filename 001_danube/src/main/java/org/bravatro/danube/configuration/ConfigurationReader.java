@@ -57,7 +57,7 @@ public abstract class ConfigurationReader {
      * 
      * @return Set of simulation run ids.
      */
-    public Set<String> getsimrunIds() throws IOException {
+    public Set<String> getSimrunIds() throws IOException {
         synchronized (simrunMap) {
             refresh();
             // The returned set reflects the ids loaded by this call's refresh.

@@ -55,8 +55,8 @@ public class BaseDataManager {
   /**
    * BaseDataConfiguration does not override equals, so removal is by identity.
    */
-  public void removeBaseDataConfiguration(BaseDataConfiguration baseDataConfigration) {
-    _baseDataConfigurations.remove(baseDataConfigration);
+  public void removeBaseDataConfiguration(BaseDataConfiguration baseDataConfiguration) {
+    _baseDataConfigurations.remove(baseDataConfiguration);
   }
 
   /**

@@ -545,7 +545,7 @@ public final class CheckFailedFileLogger implements ICheckFailedLogger
   
   public static void main(String[] args)
   {
-    testWriteToMuchLogFiles();
+    testWriteTooManyLogFiles();
   }
   
   private static void testSingleLogMethods()
@@ -566,7 +566,7 @@ public final class CheckFailedFileLogger implements ICheckFailedLogger
    * third writes 1000 of 1100, and 110 more of the second write 100 (1000 total). The 3000 records
    * stay below MAX_NUM_OF_LINES. Writes only with -Dcheckfailedlogger.enabled=true.
    */
-  private static void testWriteToMuchLogFiles()
+  private static void testWriteTooManyLogFiles()
   {
     CheckFailedFileLogger testLogger = new CheckFailedFileLogger(
     "TestWriteToMuchLogFiles");
