@@ -18,7 +18,7 @@ public class GlowaSun{
 	private static double calcSolarZenithAngle(int doy, int hour, float latitude, float longitude){
 		float fHelp1;
 		double fHelp2;
-		float timeZone = STANDARDMERIDIAN;
+		float standardMeridian = STANDARDMERIDIAN;
 	
 		/******calculate time equation******/
 		fHelp1 = 279.575f + 0.9856f * doy;
@@ -32,7 +32,7 @@ public class GlowaSun{
 				 + 19.3 * Math.cos(Math.toRadians(3.0f * fHelp1)))/3600.0;
 		/******convert local time to solar time******/
 		//(timezone from -90 to 90 degree)
-		fHelp1 = (float) (12.0f - (longitude - timeZone) * 1.0f/15.0f - fHelp2);
+		fHelp1 = (float) (12.0f - (longitude - standardMeridian) * 1.0f/15.0f - fHelp2);
 		
 		/******calculate solar declination******/
 		fHelp2 = 0.39785 * Math.sin(Math.toRadians(278.97 + 0.9856 * doy 
