@@ -73,11 +73,11 @@ public class ComposedDataElementGenerator extends DataElementGenerator
     // again, so fieldNames and fieldGenerators end up in the order getDeclaredFields returns. That
     // order fixes the generated constructor parameters and the readExternal/writeExternal stream
     // layout.
-    Field[] fs2 = dtDesignClass.getDeclaredFields();
-    Field[] fs = new Field[fs2.length];
-    for( int i = 0; i < fs2.length; i++ )
+    Field[] declaredFields = dtDesignClass.getDeclaredFields();
+    Field[] fs = new Field[declaredFields.length];
+    for( int i = 0; i < declaredFields.length; i++ )
     {
-      fs[fs2.length - i - 1] = fs2[i];
+      fs[declaredFields.length - i - 1] = declaredFields[i];
     }
     for( int i = 0; i < fs.length; i++ )
     {

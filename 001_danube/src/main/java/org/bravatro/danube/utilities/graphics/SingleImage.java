@@ -306,19 +306,19 @@ public class SingleImage {
 		int xPoints[] = new int[size];
 		int yPoints[] = new int[size];
 		for (int t = 0; t < size; t++) {
-			int n;
-			int m;
+			int x;
+			int y;
 			try {
-				n = Integer.parseInt((String) xP.get(t));
-				m = Integer.parseInt((String) yP.get(t));
+				x = Integer.parseInt((String) xP.get(t));
+				y = Integer.parseInt((String) yP.get(t));
 			} catch (NumberFormatException ex) {
 				logger
 						.fatal("Wrong type of points data for catchment boundary");
 				// A single unparsable vertex makes the whole image null.
 				return null;
 			}
-			xPoints[t] = n;
-			yPoints[t] = m;
+			xPoints[t] = x;
+			yPoints[t] = y;
 		}
 		Graphics g = bimg.getGraphics();
 		// nanColor must not be null. Lines and text use white on a black background and black

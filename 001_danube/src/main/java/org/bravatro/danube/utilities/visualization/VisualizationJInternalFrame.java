@@ -549,38 +549,38 @@ public class VisualizationJInternalFrame extends javax.swing.JInternalFrame {
 
 		// decide from the timestep selected in the combobox whether the view
 		// has to be updated
-		boolean actualize = true;
+		boolean redraw = true;
 		// The first call, a missing image, or an edited min/max forces a redraw whatever interval
 		// is selected in the combobox.
 		if ( lastTime != null && visImage != null && !minmaxChanged ) {
 			final Object selItem = jTimeComboBox.getSelectedItem();
 			// The combobox holds these very String instances, so identity comparison works; an
 			// item added as a different but equal String would match no branch and would leave
-			// actualize true.
+			// redraw true.
 			if ( selItem == tsEvery ) {
-				actualize = true;
+				redraw = true;
 			} else if ( selItem == tsHour ) {
-				actualize = lastTime.get( Calendar.HOUR_OF_DAY ) != time
+				redraw = lastTime.get( Calendar.HOUR_OF_DAY ) != time
 						.get( Calendar.HOUR_OF_DAY );
 			} else if ( selItem == tsDay ) {
-				actualize = lastTime.get( Calendar.DAY_OF_YEAR ) != time
+				redraw = lastTime.get( Calendar.DAY_OF_YEAR ) != time
 						.get( Calendar.DAY_OF_YEAR );
 			} else if ( selItem == tsWeek ) {
-				actualize = lastTime.get( Calendar.WEEK_OF_YEAR ) != time
+				redraw = lastTime.get( Calendar.WEEK_OF_YEAR ) != time
 						.get( Calendar.WEEK_OF_YEAR );
 			} else if ( selItem == tsMonth ) {
-				actualize = lastTime.get( Calendar.MONTH ) != time
+				redraw = lastTime.get( Calendar.MONTH ) != time
 						.get( Calendar.MONTH );
 			} else if ( selItem == tsYear ) {
-				actualize = lastTime.get( Calendar.YEAR ) != time
+				redraw = lastTime.get( Calendar.YEAR ) != time
 						.get( Calendar.YEAR );
 			}
 
 		} else {
-			actualize = true;
+			redraw = true;
 		}
 
-		if ( actualize ) {
+		if ( redraw ) {
 
 			// update reset color of min/max controls (they may have been
 			// changed)
