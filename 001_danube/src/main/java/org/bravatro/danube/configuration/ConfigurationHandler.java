@@ -56,7 +56,7 @@ public class ConfigurationHandler {
      * Sequence number for components of this handler, starting at 1 and increased once per
      * component configuration.
      */
-    private int componentId = 1;
+    private int nextComponentId = 1;
 
     public ConfigurationHandler(SimulationRun simrun)
             throws ConfigurationException {
@@ -96,7 +96,7 @@ public class ConfigurationHandler {
         for (ComponentConfiguration cc : sc.getComponentConfigurations()) {
             ComponentMetaData cmd = cc.getComponentMetaData();
             XComponentMetaData xcmd = new XComponentMetaData(cmd, cc
-                    .getParameter(), componentId++);
+                    .getParameter(), nextComponentId++);
 
             // A set, so a component id configured on several nodes appears once here. Each
             // configuration still gets its own XComponentMetaData.

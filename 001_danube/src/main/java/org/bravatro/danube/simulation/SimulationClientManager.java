@@ -158,10 +158,10 @@ public class SimulationClientManager extends UnicastRemoteObject implements
 		if (lvEnabled && VisualizationJInternalFrame.jDesktopPane == null) {
 			this.logger.debug(
           "Opening visualization frame with title " + this.clientId);
-			LocalVisualizationFrame lmFrame = new LocalVisualizationFrame();
-			lmFrame.setTitle(this.clientId);
-			lmFrame.pack();
-			lmFrame.setVisible(true);
+			LocalVisualizationFrame visualizationFrame = new LocalVisualizationFrame();
+			visualizationFrame.setTitle(this.clientId);
+			visualizationFrame.pack();
+			visualizationFrame.setVisible(true);
 		}
 	}
 

@@ -210,9 +210,9 @@ public class VisualizationJInternalFrame extends javax.swing.JInternalFrame {
 
 		// create Desktop Frame, if neccessary
 		if ( jDesktopPane == null ) {
-			final LocalVisualizationFrame lmFrame = new LocalVisualizationFrame();
-			lmFrame.pack();
-			lmFrame.setVisible( true );
+			final LocalVisualizationFrame visualizationFrame = new LocalVisualizationFrame();
+			visualizationFrame.pack();
+			visualizationFrame.setVisible( true );
 		}
 		if ( jDesktopPane != null ) {
 			jDesktopPane.add( this );
@@ -356,9 +356,9 @@ public class VisualizationJInternalFrame extends javax.swing.JInternalFrame {
 
 		// create Desktop Frame, if neccessary
 		if ( jDesktopPane == null ) {
-			final LocalVisualizationFrame lmFrame = new LocalVisualizationFrame();
-			lmFrame.pack();
-			lmFrame.setVisible( true );
+			final LocalVisualizationFrame visualizationFrame = new LocalVisualizationFrame();
+			visualizationFrame.pack();
+			visualizationFrame.setVisible( true );
 		}
 		if ( jDesktopPane != null ) {
 			jDesktopPane.add( this );

@@ -319,8 +319,8 @@ public class Utilities {
 		}
 	}
 
-	public static boolean isDir(String para) {
-		File dir = new File(para);
+	public static boolean isDir(String path) {
+		File dir = new File(path);
 		// list() returns null for missing paths and non-directories alike, so both yield false.
 		String[] children = dir.list();
 		if (children == null)
@@ -329,8 +329,8 @@ public class Utilities {
 			return true;
 	}
 
-	public static boolean isFile(String para) {
-		File f = new File(para);
+	public static boolean isFile(String path) {
+		File f = new File(path);
 		if (f.exists() && !f.isDirectory())
 			return true;
 		return false;
@@ -348,8 +348,8 @@ public class Utilities {
 		return new DanubiaCalendar(year, month, day, 0, 0);
 	}
 
-	public static void toScreen(String toScreen) {
-		System.out.println("[Analysis-Tool message]: " + toScreen);
+	public static void toScreen(String message) {
+		System.out.println("[Analysis-Tool message]: " + message);
 	}
 	
 	public static boolean overwriteFile(File file) {
