@@ -252,9 +252,9 @@ public class ParallelTaskEngine {
 			// The two indexes may coincide, leaving the list unchanged for that step.
 			int index1 = (int) (n * Math.random());
 			int index2 = (int) (n * Math.random());
-			Object dummy = tasks.get(index1);
+			Object swapped = tasks.get(index1);
 			tasks.set(index1, tasks.get(index2));
-			tasks.set(index2, dummy);
+			tasks.set(index2, swapped);
 		}
 	}
 

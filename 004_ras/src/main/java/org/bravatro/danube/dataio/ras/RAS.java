@@ -81,10 +81,10 @@ public class RAS {
 	public RAS(String rasFile) throws FormatException, IOException {
 		File rasf = null;
 		File rhdf = null;
-		File tmp = new File(rasFile);
-		File[] files = tmp.getCanonicalFile().getParentFile().listFiles();
+		File requested = new File(rasFile);
+		File[] files = requested.getCanonicalFile().getParentFile().listFiles();
 
-		String[] ext = tmp.getCanonicalPath().split("\\.");
+		String[] ext = requested.getCanonicalPath().split("\\.");
 		// A path without any dot passes this check and is used as the base name.
 		if (!((ext[ext.length - 1]).equalsIgnoreCase("ras") || (ext[ext.length - 1]).equalsIgnoreCase("rhd")) && ext.length > 1) {
 			throw new FormatException("invalid file extension: " + ext[ext.length - 1]);
@@ -92,7 +92,7 @@ public class RAS {
 
 		// The base name is the canonical path up to the first dot of its file name. Both base.ras and base.rhd must
 		// exist in the parent directory, matched ignoring case.
-		String cp = tmp.getCanonicalPath();
+		String cp = requested.getCanonicalPath();
 		int dot = cp.indexOf('.', cp.lastIndexOf(File.separatorChar) + 1);
 		String base = dot < 0 ? cp : cp.substring(0, dot);
 		for (File f : files) /* find header and *.ras - files */
@@ -240,22 +240,22 @@ public class RAS {
 			reader = new BufferedReader(new FileReader(this.headerfile));
 			// First line: datatype, then an optional description of which only the first word is
 			// kept; if it is missing the description becomes "".
-			StringTokenizer tmp = new StringTokenizer(reader.readLine());
-			this.datatype = Integer.parseInt(tmp.nextToken().trim());
+			StringTokenizer tokens = new StringTokenizer(reader.readLine());
+			this.datatype = Integer.parseInt(tokens.nextToken().trim());
 			try {
-				this.description = tmp.nextToken().trim();
+				this.description = tokens.nextToken().trim();
 			}
 			catch (NoSuchElementException nsee) {
 				this.description = "";
 			}
 			this.bands = Integer.parseInt(reader.readLine().trim());
-			tmp = new StringTokenizer(reader.readLine());
-			this.rows = Integer.parseInt(tmp.nextToken().trim());
-			this.columns = Integer.parseInt(tmp.nextToken().trim());
+			tokens = new StringTokenizer(reader.readLine());
+			this.rows = Integer.parseInt(tokens.nextToken().trim());
+			this.columns = Integer.parseInt(tokens.nextToken().trim());
 			this.resolution = Integer.parseInt(reader.readLine().trim());
-			tmp = new StringTokenizer(reader.readLine());
-			this.offset = Float.parseFloat(tmp.nextToken().trim());
-			this.gain = Float.parseFloat(tmp.nextToken().trim());
+			tokens = new StringTokenizer(reader.readLine());
+			this.offset = Float.parseFloat(tokens.nextToken().trim());
+			this.gain = Float.parseFloat(tokens.nextToken().trim());
 
 			this.recordlength = this.columns * this.rows;
 			
@@ -285,17 +285,17 @@ public class RAS {
 					BandEntry be = new BandEntry();
 					if ((s = reader.readLine()) == null)
 						throw new FormatException("no header entry at line " + i);
-					tmp = new StringTokenizer(s);
-					be.valid = Integer.parseInt(tmp.nextToken().trim());
-					be.year = Integer.parseInt(tmp.nextToken().trim());
-					be.month = Integer.parseInt(tmp.nextToken().trim());
-					be.day = Integer.parseInt(tmp.nextToken().trim());
-					be.hour = Integer.parseInt(tmp.nextToken().trim());
-					be.minute = Integer.parseInt(tmp.nextToken().trim());
-					be.average = Float.parseFloat(tmp.nextToken().trim());
-					be.lowcut = Float.parseFloat(tmp.nextToken().trim());
-					be.highcut = Float.parseFloat(tmp.nextToken().trim());
-					be.error = Float.parseFloat(tmp.nextToken().trim());
+					tokens = new StringTokenizer(s);
+					be.valid = Integer.parseInt(tokens.nextToken().trim());
+					be.year = Integer.parseInt(tokens.nextToken().trim());
+					be.month = Integer.parseInt(tokens.nextToken().trim());
+					be.day = Integer.parseInt(tokens.nextToken().trim());
+					be.hour = Integer.parseInt(tokens.nextToken().trim());
+					be.minute = Integer.parseInt(tokens.nextToken().trim());
+					be.average = Float.parseFloat(tokens.nextToken().trim());
+					be.lowcut = Float.parseFloat(tokens.nextToken().trim());
+					be.highcut = Float.parseFloat(tokens.nextToken().trim());
+					be.error = Float.parseFloat(tokens.nextToken().trim());
 					this.entries.addElement(be);
 				}
 			}		

@@ -439,12 +439,12 @@ public class Utilities {
 	 */
 	public static String[] readStringArray(String fromFile) throws IOException {
 		ArrayList<String> elems = new ArrayList<String>();
-		String tmp;
+		String line;
 		try (BufferedReader reader = new BufferedReader(new FileReader(fromFile))) {
-			while ((tmp = reader.readLine()) != null) {
+			while ((line = reader.readLine()) != null) {
 				// Keeps only the text before the first "//", trimmed. Comment-only and blank lines
 				// stay as empty strings, so array positions still match file lines.
-				elems.add(tmp.split("//", -1)[0].trim());
+				elems.add(line.split("//", -1)[0].trim());
 			}
 		}
 		String[] ret = new String[] {};
