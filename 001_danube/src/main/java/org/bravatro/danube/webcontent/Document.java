@@ -52,8 +52,8 @@ public class Document {
     return _abstract;
   }
 
-  public void setAbstract(String abstract1) {
-    _abstract = abstract1;
+  public void setAbstract(String abstractText) {
+    _abstract = abstractText;
   }
 
   private String _author = "";

@@ -71,12 +71,12 @@ public class Project {
   /**
    * The document is added with no scenario. Scenario.addDocument sets one afterwards.
    */
-  public Document addDocument(String author, String title, String abstract1) {
+  public Document addDocument(String author, String title, String abstractText) {
     Document d = new Document();
     d.setId(UUID.randomUUID().toString());
     d.setAuthor(author);
     d.setTitle(title);
-    d.setAbstract(abstract1);
+    d.setAbstract(abstractText);
     d.setProject(this);
     _documents.add(d);
     return d;

@@ -113,8 +113,8 @@ public class Scenario {
    * Creating through the user project puts the document in both the project's list and this
    * scenario's list.
    */
-  public Document addDocument(String author, String title,String abstract1) {
-    Document d = getUserProject().addDocument(author, title, abstract1);
+  public Document addDocument(String author, String title,String abstractText) {
+    Document d = getUserProject().addDocument(author, title, abstractText);
     d.setScenario(this);
     _documents.add(d);
     return d;
