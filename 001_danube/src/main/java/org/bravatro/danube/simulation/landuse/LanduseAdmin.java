@@ -122,7 +122,7 @@ public class LanduseAdmin implements LanduseQuery {
     interestedModels = new HashMap<String, Set<String>>();
 
     for (String type : allTree.getNames()) {
-      // Every known type gets a set, even an empty one, so the lookups at 399 and 497 never return
+      // Every known type gets a set, even an empty one, so the lookups below never return
       // null for names in allTree.
       interestedModels.put(type, new TreeSet<String>());
     }
@@ -134,7 +134,7 @@ public class LanduseAdmin implements LanduseQuery {
     for (String modelId : config.getViewFilenameMap().keySet()) {
 
       // Every type name of a view must also be a name in allTree, otherwise
-      // interestedModels.get(type) returns null at 399.
+      // interestedModels.get(type) returns null below.
       LanduseTypeTree modelTree = new LanduseTypeTree(baseDir
           + config.getViewFilenameMap().get(modelId), allTree);
 
