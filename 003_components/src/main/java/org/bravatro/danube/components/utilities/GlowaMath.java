@@ -175,7 +175,7 @@ public class GlowaMath {
 		double massConcentration;
 
 		//Ideal Gas Law
-		massConcentration = (double) ppm * molMass/MOLVOLUMEAT293KELVIN;
+		massConcentration = ppm * molMass/MOLVOLUMEAT293KELVIN;
 	
 		massConcentration = massConcentration / 1e6;
 		
@@ -190,7 +190,7 @@ public class GlowaMath {
 		double molMassCO2 = 44.01;
 
 		//Ideal Gas Law
-		massConcentration = (double) ppmCO2 * molMassCO2/MOLVOLUMEAT293KELVIN;
+		massConcentration = ppmCO2 * molMassCO2/MOLVOLUMEAT293KELVIN;
 	
 		massConcentration = massConcentration / 1e6;
 		
@@ -205,7 +205,7 @@ public class GlowaMath {
 		double molMassCO2 = 44.01;
 
 		//Ideal Gas Law
-		ppm = (double) massConcCO2 * MOLVOLUMEAT293KELVIN / molMassCO2;
+		ppm = massConcCO2 * MOLVOLUMEAT293KELVIN / molMassCO2;
 	
 		// Inverse of the CO2 PPMToMC; both use the same molar mass and molar volume, so they
 		// round-trip.

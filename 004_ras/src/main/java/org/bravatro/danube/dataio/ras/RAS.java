@@ -519,10 +519,10 @@ public class RAS {
 			bb.rewind();
 			switch(datatype) {
 			// One- and two-byte values are masked so they read as unsigned.
-			case 1: curBand[i] = (int)(bb.get() & 0xff); break;
-			case 2: curBand[i] = (int)(bb.getShort() & 0xffff); break;
-			case 4: curBand[i] = (int)(bb.getInt()); break;
-			case 5: curBand[i] = (float)(bb.getFloat()); break;
+			case 1: curBand[i] = bb.get() & 0xff; break;
+			case 2: curBand[i] = bb.getShort() & 0xffff; break;
+			case 4: curBand[i] = bb.getInt(); break;
+			case 5: curBand[i] = bb.getFloat(); break;
 			default: throw new IOException("datatype " + datatype + " not implemented or unknown for read access.");
 			}
 		}
