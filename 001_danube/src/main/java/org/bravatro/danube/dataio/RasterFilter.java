@@ -29,8 +29,7 @@ public abstract class RasterFilter
         BufferedReader in = new BufferedReader(new FileReader(fileName));
         try
         {
-            RasterData rasterData = internalImportRasterData(in);
-            return rasterData;
+            return internalImportRasterData(in);
         }
         finally
         {

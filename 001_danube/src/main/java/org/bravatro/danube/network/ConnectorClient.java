@@ -27,9 +27,8 @@ public class ConnectorClient implements InvocationHandler {
 		logger.debug("Creating ConnectorClient for interface: "
 				+ myInterfaceName);
 		Class myInterface = Class.forName(myInterfaceName);
-		Object o = Proxy.newProxyInstance(myInterface.getClassLoader(),
+		return Proxy.newProxyInstance(myInterface.getClassLoader(),
 				new Class[] { myInterface }, new ConnectorClient(myServer));
-		return o;
 	}
 	
 	public static Object newInstance(ConnectorServerInterface myServer,
@@ -38,18 +37,16 @@ public class ConnectorClient implements InvocationHandler {
 		logger.debug("Creating ConnectorClient for interface: "
 				+ myInterfaceName);
 		Class myInterface = Class.forName(myInterfaceName, true, cl);
-		Object o = Proxy.newProxyInstance(cl,
+		return Proxy.newProxyInstance(cl,
 				new Class[] { myInterface }, new ConnectorClient(myServer));
-		return o;
 	}
 
 	@Override
 	public Object invoke(Object proxy, Method method, Object[] args) {
 		try {
 			Class[] parameterTypes = method.getParameterTypes();
-			Object o = _server.invokeTarget(method.getName(), parameterTypes,
+			return _server.invokeTarget(method.getName(), parameterTypes,
 					args);
-			return o;
 		} catch (Exception ex) {
 			logger.error(
 					"Exception when trying to invoke target:"

@@ -26,7 +26,6 @@ public class ConnectorServer extends UnicastRemoteObject implements
 			InvocationTargetException {
 
 		Method method = _target.getClass().getMethod(methodName, paramTypes);
-		Object o = method.invoke(_target, args);
-		return o;
+		return method.invoke(_target, args);
 	}
 }

@@ -133,8 +133,7 @@ public class RASDataReader extends DanubiaDataReader {
 		else
 		time = new DanubiaCalendar(ras.getYear(cur), ras.getMonth(cur), ras
 		    .getDay(cur), ras.getHour(cur), ras.getMinute(cur));
-		DanubiaData ddat = new DanubiaData(time, table);
-		return ddat;
+		return new DanubiaData(time, table);
 	}
 
 	@Override

@@ -91,8 +91,7 @@ public class SimpleBinReader extends DanubiaDataReader {
 		
 		// The cast happens before multiplying: a date of 1.5 seconds becomes 1, then 1000 ms.
 		DanubiaCalendar time = new DanubiaCalendar((long)datafile.getDate()*1000);
-		DanubiaData ddat = new DanubiaData(time, table);
-		return ddat;
+		return new DanubiaData(time, table);
 	}
 	
 	

@@ -288,11 +288,10 @@ public class Utilities {
 
 	public static DataTable getDefaultMask() throws NumberFormatException, IOException, URISyntaxException {
 		// The mask is mapped onto the default AMD, so its grid must match that area.
-		DataTable zoneTable = ArcAsciiFile.readArcAsciiFile(
+		return ArcAsciiFile.readArcAsciiFile(
 				new File(getDefaultsDirectory() + File.separator + Utilities.DEFAULT_MASK),
 				5)
 				.toDataTable(IntegerDataTable.class, getDefaultAMD());
-		return zoneTable;
 	}
 
 	public static AreaMetaData getDefaultAMD() throws IOException, URISyntaxException {
@@ -508,8 +507,7 @@ public class Utilities {
 	 */
 	public static String getFilenameOnly(String fullFilename) {
 		int index = fullFilename.lastIndexOf(".") ;
-		String name = fullFilename.substring(0, index);
-		return name;
+		return fullFilename.substring(0, index);
 	}
 	
 	/**
@@ -586,8 +584,7 @@ public class Utilities {
 					in = dir;
 			}
 		
-		DirectoryFileDataReader reader = new DirectoryFileDataReader(in, filepattern);
-		return reader;
+		return new DirectoryFileDataReader(in, filepattern);
 	}
 	
 	/**
