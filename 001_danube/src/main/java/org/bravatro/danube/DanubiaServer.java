@@ -724,13 +724,13 @@ public class DanubiaServer extends UnicastRemoteObject implements
         logger.debug("Obtaining reference to RMI registry.");
         try {
             logger.debug("Trying to start registry.");
-            LocateRegistry.createRegistry(1099);
+            LocateRegistry.createRegistry(Registry.REGISTRY_PORT);
             logger.warn("RMI Registry will shut down when this DanubiaServer "
                     + "is killed!");
         } catch (RemoteException e) {
             logger.debug("RMI Registry already running.");
         }
-        this.registry = LocateRegistry.getRegistry(1099);
+        this.registry = LocateRegistry.getRegistry(Registry.REGISTRY_PORT);
         if (registry == null) {
             logger.error("Registry could not be found oder created!");
             throw new RuntimeException(

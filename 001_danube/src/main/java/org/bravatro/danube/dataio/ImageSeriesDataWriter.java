@@ -154,7 +154,7 @@ public class ImageSeriesDataWriter extends DanubiaDataWriter {
         nanColor=Color.white;
         this.imageEncoder = imageEncoder;
 
-        if (imageEncoder > 3 || imageEncoder <0){
+        if (imageEncoder > IMAGEENCODER_PNG || imageEncoder < IMAGEENCODER_GIF){
             logger.fatal("Wrong type of image encoder!");
             return;
         }

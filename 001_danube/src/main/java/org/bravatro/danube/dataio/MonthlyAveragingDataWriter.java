@@ -45,6 +45,6 @@ extends MonthlyAggregationDataWriter {
     public MonthlyAveragingDataWriter(DanubiaDataWriter writer) {
         super(writer);
         // averaging mode
-        setMode(1);
+        setMode(MODE_AVERAGING);
     }
 }

@@ -143,7 +143,7 @@ public class VisualizationJInternalFrame extends javax.swing.JInternalFrame {
 
 		// calulcate color ramp between minColor and maxColor
 		colors = new Color[numColors];
-		if ( colorEncoding == 0 ) {
+		if ( colorEncoding == LocalVisualization.COLORENCODING_LINEAR_RGB ) {
 			// linear gradient between minColor and maxColor
 			for ( int i = 0; i < numColors; i++ ) {
 				// Dividing by numColors - 1 makes f run from 0 to exactly 1, so colors[0] is
@@ -300,7 +300,7 @@ public class VisualizationJInternalFrame extends javax.swing.JInternalFrame {
 
 		// calulcate color ramp between minColor and maxColor
 		colors = new Color[numColors];
-		if ( colorEncoding == 0 ) {
+		if ( colorEncoding == LocalVisualization.COLORENCODING_LINEAR_RGB ) {
 			// linear gradient between minColor and maxColor
 			for ( int i = 0; i < numColors; i++ ) {
 				final double f = (double) i / (double) ( numColors - 1 );
