@@ -46,7 +46,8 @@ public class TestScalingVisualizationDataWriter {
         SiteMetaData smd = new SiteMetaData("danube",
                 "upper danube basin", 425, 430, 1000,
                 -180000, -525000);
-        // Reading always covers the full site grid, whatever window was given on the command line.
+        // Reading always covers the full site grid; the window given on the command line is cut
+        // out of it for writing.
         AreaMetaData amdRead = new AreaMetaData(smd, "all",
                                         "whole catchment", 425, 430, 0, 0);
         AreaMetaData amdWrite = new AreaMetaData(smd, "all",
@@ -57,7 +58,11 @@ public class TestScalingVisualizationDataWriter {
         SimpleVisualizationDataWriter writer2 = new SimpleVisualizationDataWriter();
         
         // The cast matches the table class name passed to the reader.
-        BooleanDataTable data = (BooleanDataTable) reader.read().data;
+        BooleanDataTable grid = (BooleanDataTable) reader.read().data;
+        BooleanDataTable data = new BooleanDataTable(amdWrite);
+        for (int r = 0; r < nRows; r++)
+            for (int c = 0; c < nCols; c++)
+                data.setValue(amdWrite.getPID(c, r), grid.getValue(amdWrite.getPID(c, r)));
         
         // The same table goes to the scaling writer and then the simple writer, each with a fresh
         // calendar.

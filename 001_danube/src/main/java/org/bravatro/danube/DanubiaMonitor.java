@@ -9,6 +9,7 @@ import java.rmi.registry.LocateRegistry;
 import java.util.Timer;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -174,24 +175,6 @@ public class DanubiaMonitor extends java.rmi.server.UnicastRemoteObject
             @Override
             public void actionPerformed(ActionEvent e) {
                 killServer();
-            }
-        });
-
-
-        _frame.shutDownButton.addActionListener(new ActionListener() {
-
-            @Override
-            public void actionPerformed(ActionEvent e) {
-                shutDownClient();
-            }
-        });
-
-
-        _frame.shutDownAllButton.addActionListener(new ActionListener() {
-
-            @Override
-            public void actionPerformed(ActionEvent e) {
-                shutDownAllClients();
             }
         });
 
@@ -610,7 +593,7 @@ public class DanubiaMonitor extends java.rmi.server.UnicastRemoteObject
 
     /**
      * The task keeps an explicit reference to the monitor. Its run() executes on the Timer's own
-     * background thread.
+     * background thread and hands the update to the event dispatch thread.
      */
     class TimeControllerGetStatusTask extends java.util.TimerTask {
 
@@ -624,7 +607,7 @@ public class DanubiaMonitor extends java.rmi.server.UnicastRemoteObject
         public void run() {
             // Uses the current selectedConfigurationId each time it runs, not the id that was set
             // when the task was scheduled.
-            target.updateTimecontrollerStatus();
+            SwingUtilities.invokeLater(target::updateTimecontrollerStatus);
         }
     }
 

@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.rmi.registry.LocateRegistry;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
@@ -174,9 +175,13 @@ public class DanubiaMonitorTest {
         String models = frame.timecontrollerTextArea.getText();
         assertTrue(models, models.contains("Atmosphere: ") && models.contains("Actor: "));
         int progress = frame.timecontrollerProgressBar.getValue();
+        List<Boolean> onDispatchThread = new CopyOnWriteArrayList<Boolean>();
+        frame.timecontrollerProgressBar.addChangeListener(e -> onDispatchThread.add(SwingUtilities.isEventDispatchThread()));
         click(frame.timecontrollerAutoRefreshCheckBox);
         assertFalse(frame.timecontrollerAutoRefreshComboBox.isEnabled());
         waitUntil("progress moves", () -> frame.timecontrollerProgressBar.getValue() > progress);
+        // the auto-refresh sets the window's progress bar on the event dispatch thread only
+        assertFalse(onDispatchThread.contains(false));
         waitUntil("run ends", () -> frame.simulationStatusTextField.getText().equals("Simulation state: NOT_RUNNING"));
         assertEquals(SimulationState.FINISHED, server.getState("run1"));
         assertTrue(frame.registeredClientsList.isShowing());
@@ -192,6 +197,9 @@ public class DanubiaMonitorTest {
 
     @Test
     public void resetAndShutDownSelectedAndAllClients() throws Exception {
+        // one shut-down request per click
+        assertEquals(1, frame.shutDownButton.getActionListeners().length);
+        assertEquals(1, frame.shutDownAllButton.getActionListeners().length);
         click(frame.resetServerButton);
         waitUntil("no clients", () -> frame.registeredClientsList.getModel().getSize() == 0);
         Process a = java("org.bravatro.danube.DanubiaClient", "localhost", "nodeA");
